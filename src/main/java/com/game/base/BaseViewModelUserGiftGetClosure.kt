@@ -1,0 +1,18 @@
+package com.game.base
+
+import androidx.lifecycle.MutableLiveData
+
+import com.game.base.entity.WelfareGiftGetResponse
+import com.game.base.http.HttpResponseBody
+import com.game.base.http.SubscribeViewModel
+
+class BaseViewModelUserGiftGetClosure(
+    private val isDraw: Int, private val position: Int,
+    livedata: MutableLiveData<HttpResponseBody<WelfareGiftGetResponse>>
+) : SubscribeViewModel<WelfareGiftGetResponse>(livedata) {
+    override fun onSuccess(resp: WelfareGiftGetResponse) {
+        resp.draw = if (isDraw == 0) 1 else 0
+        resp.position = position
+        super.onSuccess(resp)
+    }
+}

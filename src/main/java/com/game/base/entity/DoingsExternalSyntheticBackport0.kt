@@ -1,0 +1,3 @@
+package com.game.base.entity
+
+class `Doings$$ExternalSyntheticBackport0`

@@ -1,0 +1,6 @@
+package com.game.base.entity
+
+data class HomeAdv(
+    val img: String,
+    val page: String,
+)

@@ -1,0 +1,5 @@
+package com.game.base.entity
+
+data class IsLogin(
+    val isLogin: Boolean = false
+)

@@ -1,0 +1,3 @@
+package com.game.base.entity
+
+data class MoneyCoupon(val day: String, val name: String)

@@ -1,0 +1,142 @@
+package com.game.base.jetpack.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.game.base.BaseViewModel
+import com.game.base.entity.MallDetails
+import com.game.base.entity.MoneyBossInvite
+import com.game.base.entity.MoneyBossShared
+import com.game.base.entity.MoneyData
+import com.game.base.entity.MoneyExperience
+import com.game.base.entity.MoneySign
+import com.game.base.entity.MoneyTask
+import com.game.base.entity.MoneyTaskMall
+import com.game.base.entity.MoneyTaskNew
+import com.game.base.entity.MoneyTaskPlay
+import com.game.base.http.HttpResponseBody
+import com.game.base.http.HttpResponseData
+import com.game.base.http.HttpResponseDataE
+import com.game.base.http.HttpResponseDataT
+import com.game.base.http.SubscribeViewModel
+import com.game.base.jetpack.api.userGetExperienceCoin
+import com.game.base.jetpack.api.userInviteNotice
+import com.game.base.jetpack.api.userMoneyData
+import com.game.base.jetpack.api.userShareOrderList
+import com.game.base.owner.setRxLifeScope
+
+class MoneyViewModel(application: Application) : BaseViewModel(application) {
+    var page = 1;var limit = 50
+
+    val moneyDataLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<MoneyData>>>()
+    fun moneyData() {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<MoneyData>>(moneyDataLiveData)){ userMoneyData() }
+    }
+
+    val moneySignLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<MoneySign>>>()
+    fun moneySign() {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<MoneySign>>(moneySignLiveData),
+            MoneyViewModelMoneySignClosure())
+    }
+
+    val moneyTaskNewLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<MoneyTaskNew>>>()
+    fun moneyTaskNew() {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<MoneyTaskNew>>(moneyTaskNewLiveData),
+            MoneyViewModelMoneyTaskNewClosure())
+    }
+
+    val moneyTaskNewGetLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
+    fun moneyTaskNewGet(type :String) {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskNewGetLiveData),
+            MoneyViewModelMoneyTaskNewGetClosure(type))
+    }
+
+    val moneyTaskAddShareLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
+    fun moneyTaskAddShare() {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskAddShareLiveData),
+            MoneyViewModelMoneyTaskAddShareClosure())
+    }
+
+    val moneyTaskLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyTask>>>()
+    fun moneyTaskDay() {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataE<MoneyTask>>(moneyTaskLiveData),
+            MoneyViewModelMoneyTaskDayClosure())
+    }
+
+    val moneyTaskDayGetLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
+    fun moneyTaskDayGet(type :String) {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskDayGetLiveData),
+            MoneyViewModelMoneyTaskDayGetClosure(type))
+    }
+
+    val moneySignSubmitLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
+    fun moneySignSubmit() {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneySignSubmitLiveData),
+            MoneyViewModelMoneySignSubmitClosure())
+    }
+
+    val moneyTaskPlayLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyTaskPlay>>>()
+    fun moneyTaskPlay( isLoadMore:Boolean = false) {
+        setRxLifeScope(this,object : SubscribeViewModel<HttpResponseDataE<MoneyTaskPlay>>(moneyTaskPlayLiveData){
+            override fun onSuccess(resp: HttpResponseDataE<MoneyTaskPlay>) {
+                resp.loadMore = isLoadMore
+                super.onSuccess(resp)
+                page++
+            }
+        }, MoneyViewModelMoneyTaskPlayClosure2(isLoadMore, this))
+    }
+
+    val moneyTaskPlayGetLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
+    fun moneyTaskPlayGet(id : String) {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskPlayGetLiveData),
+            MoneyViewModelMoneyTaskPlayGetClosure(id))
+    }
+
+    val moneyTaskMallLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyTaskMall>>>()
+    fun moneyTaskMall() {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataE<MoneyTaskMall>>(moneyTaskMallLiveData),
+            MoneyViewModelMoneyTaskMallClosure())
+    }
+
+    val moneyTaskMallDetailsLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<MallDetails>>>()
+    fun moneyTaskMallDetails(id :String) {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<MallDetails>>(moneyTaskMallDetailsLiveData),
+            MoneyViewModelMoneyTaskMallDetailsClosure(id))
+    }
+
+    val moneyTaskMallQueryLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
+    fun moneyTaskMallQuery(id :String) {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskMallQueryLiveData),
+            MoneyViewModelMoneyTaskMallQueryClosure(id))
+    }
+
+    val moneyTaskMallSubmitLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<String>>>()
+    fun moneyTaskMallSubmit(goodId :String, addressId:String, num:Int) {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<String>>(moneyTaskMallSubmitLiveData),
+            MoneyViewModelMoneyTaskMallSubmitClosure(goodId, addressId, num))
+    }
+
+    val moneyBossSharedLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyBossShared>>>()
+    fun moneyBossShared() {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataE<MoneyBossShared>>(moneyBossSharedLiveData)){ userShareOrderList() }
+    }
+
+    val moneyBossInviteLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyBossInvite>>>()
+    fun moneyBossInvite() {
+        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataE<MoneyBossInvite>>(moneyBossInviteLiveData)){ userInviteNotice() }
+    }
+
+    val moneyExperienceLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyExperience>>>()
+    fun moneyExperience( isLoadMore:Boolean = false) {
+        setRxLifeScope(this,object : SubscribeViewModel<HttpResponseDataE<MoneyExperience>>(moneyExperienceLiveData){
+            override fun onSuccess(resp: HttpResponseDataE<MoneyExperience>) {
+                resp.loadMore = isLoadMore
+                super.onSuccess(resp)
+                page++
+            }
+        }){
+            // a fresh load starts again from the first page
+            if(!isLoadMore) page = 1
+            userGetExperienceCoin(page.toString(), limit.toString())
+        }
+    }
+}

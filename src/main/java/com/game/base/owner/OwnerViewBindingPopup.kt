@@ -1,0 +1,30 @@
+package com.game.base.owner
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.annotation.CallSuper
+import androidx.viewbinding.ViewBinding
+import razerdp.basepopup.BasePopupWindow
+
+abstract class OwnerViewBindingPopup<VB : ViewBinding>(context: Context) : BasePopupWindow(context) {
+
+    private var _binding: VB? = null
+
+    abstract val inflate: (inflater: LayoutInflater) -> VB
+
+    @get:Throws(Exception::class)
+    val mViewBinding
+        get() = _binding ?: throw Exception("View is not binding")
+
+    override fun onCreateContentView(): View {
+        _binding = inflate.invoke((LayoutInflater.from(context)))
+        return _binding?.root ?: throw Exception("View is not binding")
+    }
+
+    @CallSuper
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+}

@@ -1,0 +1,52 @@
+package com.game.base.owner
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.rxLifeScope
+import androidx.lifecycle.viewModelScope
+
+import com.game.base.BaseApplication
+import com.game.base.http.CustomException
+import com.game.base.http.HttpResponseData
+import com.game.base.http.SubscribeViewModel
+import com.game.base.http.getCode
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+inline fun <reified VM : OwnerViewModel> ownerViewModel(owner: ViewModelStoreOwner): VM {
+    return ViewModelProvider(
+        owner,
+        ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)
+    )[VM::class.java]
+}
+
+
+// A null response or a code other than httpCodeProPer is reported as a CustomException; a 401 also triggers onTokenOverdue.
+fun <data : HttpResponseData> OwnerViewModel.setRxLifeScope(listener: SubscribeViewModel<data>, block: suspend CoroutineScope.() -> data?) : Job {
+    return rxLifeScope.launch({
+        block()?.let {
+            if (it.code != httpCodeProPer) {
+                throw CustomException(it.code.toString(), it.message)
+            }
+            listener.onSuccess(it)
+        } ?: throw CustomException("9999", "总参数为NULL")
+    }, {
+        if (getCode(it) == 401) {
+            onTokenOverdue()
+        }
+        listener.onFailure(it)
+    }, { listener.onStart() })
+}
+
+fun <data> OwnerViewModel.setViewModelScope(listener: SubscribeViewModel<data>, block: suspend CoroutineScope.() -> data): Job {
+    return viewModelScope.launch {
+        listener.onStart()
+        kotlin.runCatching {
+            listener.onSuccess(block())
+        }.onFailure {
+            listener.onFailure(it)
+        }
+    }
+}

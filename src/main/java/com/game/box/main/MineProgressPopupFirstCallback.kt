@@ -1,0 +1,7 @@
+package com.game.box.main
+
+object MineProgressPopupFirstCallback : () -> Unit {
+    override fun invoke() {
+
+    }
+}

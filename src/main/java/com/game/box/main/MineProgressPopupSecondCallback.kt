@@ -1,0 +1,7 @@
+package com.game.box.main
+
+object MineProgressPopupSecondCallback : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.game.box.main.access
+
+import com.game.base.http.getMsg
+
+/**
+ * 使用 Token 登录失败
+ * @param activity 数据活动
+ */
+internal class AccessActivityMTokenListenerOnTokenSuccessClosure1x2(private val activity: AccessActivity) :
+    (Throwable) -> Unit {
+
+    override fun invoke(p1: Throwable) {
+        activity.mPhoneNumberAuthHelper?.hideLoginLoading()
+        activity.toast(getMsg(p1))
+    }
+}

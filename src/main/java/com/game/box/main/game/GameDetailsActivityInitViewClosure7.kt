@@ -1,0 +1,13 @@
+package com.game.box.main.game
+
+import android.view.View
+import com.game.box.main.toMineGiftActivity
+
+internal object GameDetailsActivityInitViewClosure7 : (View) -> Unit {
+    override fun invoke(
+        it: View,
+    ) {
+        toMineGiftActivity()
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.game.box.main.web
+
+import android.view.LayoutInflater
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.core.view.isGone
+import com.game.base.app.createViewWeb
+import com.game.base.callback.AppWebViewClient
+import com.game.base.entity.OwnerStatusBar
+import com.game.base.owner.OwnerViewBindingActivity
+import com.game.box.callback.AppJsInterfaceObject
+import com.game.box.databinding.ActivityWebViewBinding
+
+/**
+ * 单一网页容器 Activity
+ */
+
+class WebViewActivity : OwnerViewBindingActivity<ActivityWebViewBinding>() {
+    val mWebView: WebView by lazy {
+        createViewWeb(this).apply {
+            addJavascriptInterface(AppJsInterfaceObject(), "nativeMethod")
+            webViewClient = AppWebViewClient()
+        }
+    }
+
+    /**
+     * 获取富文本标题内容
+     */
+    private fun getMTitle(): String? = intent?.extras?.getString("KEY_RICH_TEXT_TITLE")
+
+    override val inflate: (LayoutInflater) -> ActivityWebViewBinding
+        get() = ActivityWebViewBinding::inflate
+
+    override fun initStatusBar(statusBar: OwnerStatusBar) {
+        statusBar.setAddView(mViewBinding.flWebViewBar)
+        statusBar.setLightMode(true)
+        super.initStatusBar(statusBar)
+    }
+
+    override fun initView() {
+        mViewBinding.flWebViewBar.setTitleTextContent(getMTitle())
+        mViewBinding.flWebViewBar.isGone = getMTitle().isNullOrEmpty()
+        mViewBinding.mWebViewBody.addView(mWebView)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mWebView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mWebView.onPause()
+    }
+
+    override fun onDestroy() {
+        if (mWebView.windowToken != null) {
+            mViewBinding.mWebViewBody.removeView(mWebView)
+        }
+        mWebView.clearHistory()
+        mWebView.destroy()
+        CookieManager.getInstance().removeAllCookies(null)
+        CookieManager.getInstance().flush()
+        super.onDestroy()
+    }
+
+    fun WebView.loadDataWithBaseURL(content: String) {
+        loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
+    }
+}

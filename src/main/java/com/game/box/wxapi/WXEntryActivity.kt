@@ -1,0 +1,5 @@
+package com.game.box.wxapi
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity
+
+class WXEntryActivity : WXCallbackActivity()

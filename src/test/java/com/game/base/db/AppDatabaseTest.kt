@@ -1,0 +1,59 @@
+package com.game.base.db
+
+import android.app.Application
+import androidx.room.Room
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppDatabaseTest {
+    //与BaseApplication相同的构建方式
+    private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "GTGame.db")
+        .fallbackToDestructiveMigration()
+        .allowMainThreadQueries()
+        .build()
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun downloadIsStoredUpdatedFoundByGameIdAndDeleted() {
+        val dao = db.gameDownloadDao()
+        dao.insert(GameDownload().apply { gameId = "7"; gameName = "A"; downPath = "http://h/a.apk"; downStatus = 0 })
+        dao.insert(GameDownload().apply { gameId = "8"; gameName = "B" })
+        val stored = dao.selectByGameId("7")
+        assertEquals("A", stored.gameName)
+        stored.downStatus = 2
+        stored.progress = 100
+        dao.update(stored)
+        assertEquals(2, dao.selectGameDownloadByGameID("7")!!.downStatus)
+        //同一游戏再次插入时替换原记录
+        dao.insert(GameDownload().apply { gameId = "7"; gameName = "A2" })
+        assertEquals(listOf("8", "7"), dao.selectAll()!!.map { it.gameId })
+        dao.delete("7")
+        assertNull(dao.selectGameDownloadByGameID("7"))
+        dao.delete(dao.selectByGameId("8"))
+        assertTrue(dao.loadAll().isEmpty())
+    }
+
+    @Test
+    fun membersAreReadBackThroughCursor() {
+        val dao = db.gameMemberDao()
+        assertTrue(dao.insert(GameMember().apply { member = "alice" }) > 0)
+        dao.insert(GameMember().apply { member = "bob" })
+        dao.loadAll().use { c ->
+            val names = generateSequence { if (c.moveToNext()) c.getString(c.getColumnIndexOrThrow("member")) else null }.toList()
+            assertEquals(listOf("alice", "bob"), names)
+        }
+        dao.delete()
+        dao.loadAll().use { assertEquals(0, it.count) }
+    }
+}

@@ -13,6 +13,6 @@ class BaseViewModelUserChangeClosure internal constructor(data: MutableLiveData<
 
     override fun onSuccess(resp: HttpResponseDataT<UserInfo>) {
         super.onSuccess(resp)
-        SpsConstance.setUserInfo(resp.data)
+        SpsConstance.userInfo = resp.data
     }
 }

@@ -11,7 +11,7 @@ class BaseViewModelUserGiftGetClosure(
     livedata: MutableLiveData<HttpResponseBody<WelfareGiftGetResponse>>
 ) : SubscribeViewModel<WelfareGiftGetResponse>(livedata) {
     override fun onSuccess(resp: WelfareGiftGetResponse) {
-        resp.draw = if (isDraw == 0) 1 else 0
+        resp.isDraw = if (isDraw == 0) 1 else 0
         resp.position = position
         super.onSuccess(resp)
     }

@@ -56,6 +56,10 @@ fun Throwable.getMsg(): String {
     }
 }
 
+//异常的提示信息，同getMsg()
+@get:JvmName("msg")
+val Throwable.msg: String
+    get() = getMsg()
 
 /*请求失败*/
 private const val REQUEST_ERROR = "请求失败，请稍后再试！"

@@ -24,21 +24,24 @@ inline fun <reified VM : OwnerViewModel> ownerViewModel(owner: ViewModelStoreOwn
 
 
 // A null response or a code other than httpCodeProPer is reported as a CustomException; a 401 also triggers onTokenOverdue.
-fun <data : HttpResponseData> OwnerViewModel.setRxLifeScope(listener: SubscribeViewModel<data>, block: suspend CoroutineScope.() -> data?) : Job {
+fun <data : HttpResponseData> OwnerViewModel.setRxLifeScope(mSubscriber: SubscribeViewModel<data>, block: suspend CoroutineScope.() -> data?) : Job {
     return rxLifeScope.launch({
         block()?.let {
-            if (it.code != httpCodeProPer) {
+            if (it.code != getHttpCodeProPer()) {
                 throw CustomException(it.code.toString(), it.message)
             }
-            listener.onSuccess(it)
+            mSubscriber.onSuccess(it)
         } ?: throw CustomException("9999", "总参数为NULL")
     }, {
-        if (getCode(it) == 401) {
+        if (it.getCode() == 401) {
             onTokenOverdue()
         }
-        listener.onFailure(it)
-    }, { listener.onStart() })
+        mSubscriber.onFailure(it)
+    }, { mSubscriber.onStart() })
 }
+
+fun <data : HttpResponseData> setRxLifeScope(viewModel: OwnerViewModel, mSubscriber: SubscribeViewModel<data>, block: suspend CoroutineScope.() -> data?): Job =
+    viewModel.setRxLifeScope(mSubscriber, block)
 
 fun <data> OwnerViewModel.setViewModelScope(listener: SubscribeViewModel<data>, block: suspend CoroutineScope.() -> data): Job {
     return viewModelScope.launch {

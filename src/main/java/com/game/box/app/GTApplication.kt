@@ -49,7 +49,7 @@ class GTApplication : BaseApplication() {
         initReadMeatInfo()
         umInitial()
         rxHttpInitial()
-        HttpDownload.instance.initDownloads()
+        HttpDownload.getInstance().initDownloads()
         return true
     }
 

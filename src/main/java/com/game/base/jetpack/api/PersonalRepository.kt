@@ -123,7 +123,7 @@ suspend fun personalTradeAdd(
     name: String, gameId: String, introduction: String,
     sname: String, smallId: String, twoPasswd: String? = null,
     money: String, system: String, images: String
-) = RxHttp.postForm("/?ct=personal&ac=trade_add").addAll(HsmConstance.httpSignMap1(SpsConstance.uid))
+) = RxHttp.postForm("/?ct=personal&ac=trade_add").addAll(HsmConstance.httpSignMap1(SpsConstance.uid.orEmpty()))
     .add("name", name)
     .add("game_id", gameId)
     .add("introduction", introduction)

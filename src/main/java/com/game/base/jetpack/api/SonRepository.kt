@@ -55,10 +55,10 @@ suspend fun sonHome(): HttpResponseDataT<GameSonHome> {
         throw CustomException(mNewGame.code.toString(), mNewGame.message)
     }
     val bean = GameSonHome(
-        mBanner.data,
-        null,
-        sonHotGame.data,
-        mNewGame.data
+        mBanner.data.toMutableList(),
+        mutableListOf(),
+        sonHotGame.data.toMutableList(),
+        mNewGame.data.toMutableList()
     )
     val data = HttpResponseDataT(bean)
     data.code = mNewGame.code
@@ -91,8 +91,8 @@ suspend fun sonHome(
         throw CustomException(sonGetList.code.toString(), sonGetList.message)
     }
     val bean = GameSonHome(
-        sonBanner.data,
-        sonGetList.data,
+        sonBanner.data.toMutableList(),
+        sonGetList.data.toMutableList(),
     )
     val data = HttpResponseDataT(bean)
     data.code = sonGetList.code
@@ -103,7 +103,7 @@ suspend fun sonHome(
 /**
  * 今日开服列表
  */
-suspend fun sonGetTodayServer(): HttpResponseDataE<List<ServiceTitle>> {
+suspend fun sonGetTodayServer(): HttpResponseDataE<ServiceTitle> {
     val serviceTime = RxHttp.postForm("/?ct=son&ac=get_today_kf")
         .toParser<HomeServiceTodayResponse>().await()
     val data = serviceTime.data

@@ -119,7 +119,7 @@ suspend fun userChangeInfo(
     password: String? = null
 ): HttpResponseDataT<UserInfo> {
     val t = RxHttp.postForm("/?ct=user&ac=changeUserInfo")
-        .addAll(HsmConstance.httpSignMap1(SpsConstance.uid))
+        .addAll(HsmConstance.httpSignMap1(SpsConstance.uid.orEmpty()))
     if (!face.isNullOrEmpty()) {
         t.add("face", face)
     }

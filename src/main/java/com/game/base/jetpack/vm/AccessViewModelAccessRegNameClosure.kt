@@ -10,7 +10,7 @@ internal class AccessViewModelAccessRegNameClosure(
     private val viewModel: AccessViewModel,
     private val userName: String,
     private val passwd: String,
-    private val code: String
+    private val code: String?
 ) : suspend (CoroutineScope) -> HttpResponseDataT<AccessUser> {
 
     override suspend fun invoke(scope: CoroutineScope): HttpResponseDataT<AccessUser> {
@@ -23,7 +23,7 @@ internal class AccessViewModelAccessRegNameClosure(
             passwd,
             type.toString(),
             code = code,
-            key = key
+            sessionid = key
         )
     }
 }

@@ -92,7 +92,7 @@ class BargainViewModel(application: Application) : BaseViewModel(application) {
         setRxLifeScope(
             object : SubscribeViewModel<HttpResponseDataE<BargainRecord>>(bargainRecordLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<BargainRecord>) {
-                    resp.loadMore = isLoadMore
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }

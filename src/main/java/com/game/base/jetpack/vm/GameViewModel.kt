@@ -216,7 +216,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
         (this as OwnerViewModel).setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameDiscuss>>(gameDiscussLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameDiscuss>) {
-                    resp.setLoadMore(isLoadMore)
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -234,7 +234,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
         (this as OwnerViewModel).setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameDiscuss>>(discussChildLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameDiscuss>) {
-                    resp.setLoadMore(isLoadMore)
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -348,7 +348,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
         (this as OwnerViewModel).setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameService1>>(gameServiceLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameService1>) {
-                    resp.setLoadMore(isLoadMore)
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -379,7 +379,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
         (this as OwnerViewModel).setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameBargain>>(gameBargainLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameBargain>) {
-                    resp.setLoadMore(isLoadMore)
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -407,7 +407,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
         (this as OwnerViewModel).setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameBean>>(gameListLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                    resp.setLoadMore(isLoadMore)
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -438,7 +438,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
         (this as OwnerViewModel).setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameBean>>(gameRankingLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                    resp.setLoadMore(isLoadMore)
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }

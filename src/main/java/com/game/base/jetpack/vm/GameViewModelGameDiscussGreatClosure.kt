@@ -13,7 +13,7 @@ class GameViewModelGameDiscussGreatClosure internal constructor(
 ) : SubscribeViewModel<DiscussGreatResponse>(requestMutableLiveData) {
     override fun onSuccess(resp: DiscussGreatResponse) {
         // Toggle the like state that was current when the request was sent
-        resp.great = if (isGreat == 1) 0 else 1
+        resp.isGreat = if (isGreat == 1) 0 else 1
         resp.position = position
         super.onSuccess(resp)
     }

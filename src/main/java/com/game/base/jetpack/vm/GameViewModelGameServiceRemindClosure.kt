@@ -16,7 +16,7 @@ class GameViewModelGameServiceRemindClosure(
 	) {
 	override fun onSuccess(resp: ServiceRemindResponse) {
 		val remind = if (isRemind == 0) 1 else 0
-		resp.remind = remind
+		resp.isRemind = remind
 		resp.position = position
 		super.onSuccess(resp)
 	}

@@ -100,7 +100,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         setRxLifeScope(
             object : SubscribeViewModel<HttpResponseDataT<Doings<GameDoing>>>(homeDoingsLiveData) {
                 override fun onSuccess(resp: HttpResponseDataT<Doings<GameDoing>>) {
-                    resp.setLoadMore(isLoadMore)
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -123,7 +123,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         setRxLifeScope(
             object : SubscribeViewModel<HttpResponseDataE<GameCoupon>>(homeCouponAreaLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameCoupon>) {
-                    resp.setLoadMore(isLoadMore)
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -178,7 +178,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         setRxLifeScope(
             object : SubscribeViewModel<HttpResponseDataE<GamePresent>>(homePresentLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GamePresent>) {
-                    resp.setLoadMore(isLoadMore)
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     this@HomeViewModel.page++
                 }
@@ -212,7 +212,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         setRxLifeScope(
             object : SubscribeViewModel<HttpResponseDataE<GameService>>(homeServiceHistoryLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameService>) {
-                    resp.setLoadMore(isLoadMore)
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     this@HomeViewModel.page++
                 }

@@ -72,7 +72,7 @@ class LegendViewModel(application: Application) : BaseViewModel(application) {
     fun homeGameMore(type: String, isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBean>>(gameMoreListLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -88,7 +88,7 @@ class LegendViewModel(application: Application) : BaseViewModel(application) {
     fun homeLegList(type: Int, isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBean>>(gameHomeLegListLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -108,7 +108,7 @@ class LegendViewModel(application: Application) : BaseViewModel(application) {
     fun giftLegList(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameGift>>(giftLegListLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameGift>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -137,7 +137,7 @@ class LegendViewModel(application: Application) : BaseViewModel(application) {
     fun rebateList(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBean>>(rebateListLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }

@@ -42,7 +42,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     fun mineCollectGame(isLoadMore: Boolean = false) {
         setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataE<GameBean>>(collectGameLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -58,7 +58,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
             collectBargainLiveData
         ) {
             override fun onSuccess(resp: HttpResponseDataE<GameBargain>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -71,7 +71,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     fun mineCollectGoods(isLoadMore: Boolean = false) {
         setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataE<MallGoods>>(collectGoodsLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<MallGoods>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -87,7 +87,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
             couponPriceLiveData
         ) {
             override fun onSuccess(resp: HttpResponseDataE<WelfareCoupon>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -100,7 +100,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     fun mineGiftList(keyword: String? = null,isLoadMore: Boolean = false) {
         setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataE<GameGift>>(giftListMyLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameGift>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -186,7 +186,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
             this,
             object : SubscribeViewModel<HttpResponseDataE<GameBean>>(transferListLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                    resp.loadMore = isLoadMore
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -260,7 +260,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
             this,
             object : SubscribeViewModel<HttpResponseDataE<MineDiscuss>>(mineDiscussLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<MineDiscuss>) {
-                    resp.loadMore = isLoadMore
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -276,7 +276,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
             this,
             object : SubscribeViewModel<HttpResponseDataE<MineOrder>>(mineOrderLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<MineOrder>) {
-                    resp.loadMore = isLoadMore
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -292,7 +292,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
             this,
             object : SubscribeViewModel<HttpResponseDataE<MineLottery>>(myLotteryLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<MineLottery>) {
-                    resp.loadMore = isLoadMore
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -308,7 +308,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
             this,
             object : SubscribeViewModel<HttpResponseDataE<UserMessage>>(userMessageLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<UserMessage>) {
-                    resp.loadMore = isLoadMore
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }
@@ -346,7 +346,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
             this,
             object : SubscribeViewModel<HttpResponseDataE<GameFeedback>>(gameFeedbackLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameFeedback>) {
-                    resp.loadMore = isLoadMore
+                    resp.isLoadMore = isLoadMore
                     super.onSuccess(resp)
                     page++
                 }

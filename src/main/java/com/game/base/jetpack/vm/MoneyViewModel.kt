@@ -78,7 +78,7 @@ class MoneyViewModel(application: Application) : BaseViewModel(application) {
     fun moneyTaskPlay( isLoadMore:Boolean = false) {
         setRxLifeScope(this,object : SubscribeViewModel<HttpResponseDataE<MoneyTaskPlay>>(moneyTaskPlayLiveData){
             override fun onSuccess(resp: HttpResponseDataE<MoneyTaskPlay>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -129,7 +129,7 @@ class MoneyViewModel(application: Application) : BaseViewModel(application) {
     fun moneyExperience( isLoadMore:Boolean = false) {
         setRxLifeScope(this,object : SubscribeViewModel<HttpResponseDataE<MoneyExperience>>(moneyExperienceLiveData){
             override fun onSuccess(resp: HttpResponseDataE<MoneyExperience>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }

@@ -41,7 +41,7 @@ class TravelViewModel(application: Application) : BaseViewModel(application) {
     fun travelToday(isLoadMore: Boolean = false){
         setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataT<Travel<GameGroup>>>(travelTodayLiveData){
             override fun onSuccess(resp: HttpResponseDataT<Travel<GameGroup>>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 start = resp.data.start
             }
@@ -63,7 +63,7 @@ class TravelViewModel(application: Application) : BaseViewModel(application) {
     fun travelReserve(isLoadMore: Boolean = false){
         setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataT<Travel<GameReserve>>>(travelReserveLiveData){
             override fun onSuccess(resp: HttpResponseDataT<Travel<GameReserve>>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 start = resp.data.start
                 page++

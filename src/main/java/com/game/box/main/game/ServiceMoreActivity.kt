@@ -50,12 +50,12 @@ class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>
             it.itemAnimator = null
             it.adapter = mGameServiceAdapter
         }
-        mViewBinding.includeServiceMoreBody.mSmartRefreshLayout.setOnRefreshListener { mViewModel.gameService(mGameId, pageSize = 20) }
+        mViewBinding.includeServiceMoreBody.mSmartRefreshLayout.setOnRefreshListener { mViewModel.gameService(mGameId, limit = 20) }
         mViewBinding.includeServiceMoreBody.mSmartRefreshLayout.setOnLoadMoreListener { mViewModel.gameService(mGameId, isLoadMore = true) }
     }
 
     override fun initData() {
-        mViewModel.gameService(mGameId, pageSize = 20)
+        mViewModel.gameService(mGameId, limit = 20)
     }
 
     override fun initViewMode() {

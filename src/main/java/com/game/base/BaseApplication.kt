@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.room.Room
 import com.game.base.db.AppDatabase
 
-class BaseApplication : Application() {
+open class BaseApplication : Application() {
     companion object {
         lateinit var application: Application
 

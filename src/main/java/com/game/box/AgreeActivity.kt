@@ -27,7 +27,7 @@ import com.game.box.main.mine.MineRichTextActivity
 class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
 
     private val mWebView by lazy {
-        createViewWeb().apply {
+        createViewWeb(this).apply {
 
             addJavascriptInterface(AppJsInterfaceObject(), "nativeMethod")
             webViewClient = object : AppWebViewClient() {
@@ -70,14 +70,14 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
         }
     }
 
-    val hintRefreshLayout by lazy { createViewEmptyNull(R.color.white) }
+    val hintRefreshLayout by lazy { createViewEmptyNull(this, R.color.white) }
 
     override fun getInflate(): (LayoutInflater) -> ActivityAgreeBinding = ActivityAgreeBinding::inflate
 
     override fun initView() {
         mViewBinding.cbAppAgreeFrame.addView(mWebView)
         val text1 = resources.getString(R.string.app_pact3)
-        mViewBinding.tvAppAgreeLinks.text = doAgreeLinks(text1) { type ->
+        mViewBinding.tvAppAgreeLinks.text = text1.doAgreeLinks { type ->
             val mineIntent = Intent(this@AgreeActivity, MineRichTextActivity::class.java)
             val bundle = Bundle()
             if (type == 1) {

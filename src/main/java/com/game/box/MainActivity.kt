@@ -178,8 +178,9 @@ class MainActivity : OwnerViewBindingActivity<ActivityMainBinding>() {
         } catch (e: Exception) {
         }
         when (index) {
-            1 -> mViewBinding.navViewMain.selectedItemId = R.id.item_main_move
-            2 -> mViewBinding.navViewMain.selectedItemId = R.id.item_main_mine
+            1 -> mViewBinding.navViewMain.selectedItemId = R.id.item_main_game
+            2 -> mViewBinding.navViewMain.selectedItemId = R.id.item_main_move
+            3 -> mViewBinding.navViewMain.selectedItemId = R.id.item_main_mine
             else -> mViewBinding.navViewMain.selectedItemId = R.id.item_main_home
         }
     }

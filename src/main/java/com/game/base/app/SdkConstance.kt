@@ -1,9 +1,19 @@
 package com.game.base.app
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.game.base.BaseApplication
 import com.game.base.http.HttpServiceFactory
 import com.game.base.http.baseUrl
+import com.mob.moblink.MobLink
 import com.umeng.commonsdk.UMConfigure
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.media.UMWeb
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
 import rxhttp.RxHttpPlugins
 
 /**
@@ -20,4 +30,31 @@ fun rxHttpInitial() {
  */
 fun umInitial() {
     UMConfigure.init(BaseApplication.application, null, SpsConstance.channel, 1, null) // 1：手机
+}
+
+/**
+ * 分享网页链接
+ */
+fun Activity.actShareWeb(url: String, title: String, text: String) {
+    ShareAction(this).withMedia(UMWeb(url).apply {
+        setTitle(title)
+        setDescription(text)
+    }).share()
+}
+
+/**
+ * 选择一张图片，结果在onActivityResult的请求码100中返回
+ */
+fun actMatisse(activity: Activity) {
+    Matisse.from(activity).choose(MimeType.ofImage()).maxSelectable(1).forResult(100)
+}
+
+/**
+ * 通过链接打开应用时，打开链接对应的页面（路径为页面类名，参数作为页面参数）
+ */
+fun actMobLink(activity: Activity, intent: Intent? = activity.intent) {
+    val scene = MobLink.getScene(intent) ?: return
+    val bundle = Bundle()
+    scene.params.forEach { (key, value) -> bundle.putString(key, value.toString()) }
+    ActivityUtils.startActivity(bundle, AppUtils.getAppPackageName(), scene.path.trim('/'))
 }

@@ -9,7 +9,7 @@ data class GameDetailsItem<T>(val type: Int, val title: String? = null, val text
     override val itemType: Int
         get() = type
 
-    fun <T> getConversionList(type: Class<T>): List<T> {
+    fun <T> getConversionList(type: Class<T>): MutableList<T> {
         if (list.isEmpty()) return ArrayList()
         val list: MutableList<T> = ArrayList()
         this.list.forEach {

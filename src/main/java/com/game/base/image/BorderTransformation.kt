@@ -8,6 +8,7 @@ import android.graphics.Paint
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import jp.wasabeef.glide.transformations.BitmapTransformation
 
 import java.security.MessageDigest
 
@@ -27,6 +28,10 @@ class BorderTransformation(val borderSize: Int=0, val borderColor: Int = 0) : Bi
         val canvas = Canvas(drawable)
         canvas.drawCircle(outWidth / 2f, outHeight / 2f, outWidth.coerceAtLeast(outHeight) / 2f - borderSize / 2f, paint)
         return drawable
+    }
+
+    private fun setCanvasBitmapDensity(toTransform: Bitmap, canvasBitmap: Bitmap) {
+        canvasBitmap.density = toTransform.density
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {

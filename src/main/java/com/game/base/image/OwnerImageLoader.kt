@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.FitCenter
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundTransformation
 
 fun ImageView.loadCropImage(src: Any, placeholder: Int? = null, error: Int? = null) {
     Glide.with(this)

@@ -14,10 +14,10 @@ abstract class OwnerViewBindingActivity<VB : ViewBinding> : OwnerAbstractActivit
     val mViewBinding
         get() = _binding ?: throw Exception("View is not binding")
 
-    abstract val inflate: (inflater: LayoutInflater) -> VB
+    abstract fun getInflate(): (inflater: LayoutInflater) -> VB
 
     override fun doBeforeInit() {
-        _binding = inflate.invoke(layoutInflater)
+        _binding = getInflate().invoke(layoutInflater)
         setContentView(_binding?.root)
     }
 

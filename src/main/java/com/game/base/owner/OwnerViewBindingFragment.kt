@@ -11,7 +11,7 @@ abstract class OwnerViewBindingFragment<VB : ViewBinding> : OwnerAbstractFragmen
 
     private var _binding: VB? = null
 
-    abstract val inflate: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> VB
+    abstract fun getInflate(): (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> VB
 
     val mViewBinding
         get() = _binding ?: throw Exception("View is not binding")
@@ -21,7 +21,7 @@ abstract class OwnerViewBindingFragment<VB : ViewBinding> : OwnerAbstractFragmen
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = inflate.invoke(inflater, container, false)
+        _binding = getInflate().invoke(inflater, container, false)
         return _binding?.root
     }
 

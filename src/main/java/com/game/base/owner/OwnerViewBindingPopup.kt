@@ -17,9 +17,9 @@ abstract class OwnerViewBindingPopup<VB : ViewBinding>(context: Context) : BaseP
     val mViewBinding
         get() = _binding ?: throw Exception("View is not binding")
 
-    override fun onCreateContentView(): View {
+    init {
         _binding = inflate.invoke((LayoutInflater.from(context)))
-        return _binding?.root ?: throw Exception("View is not binding")
+        setContentView(_binding?.root ?: throw Exception("View is not binding"))
     }
 
     @CallSuper

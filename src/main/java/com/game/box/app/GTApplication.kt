@@ -32,7 +32,7 @@ class GTApplication : BaseApplication() {
         }
     }
 
-    override fun attachBaseContext(base: Context?) {
+    override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         MultiDex.install(base)
     }

@@ -30,7 +30,7 @@ class MainGiftFragment : OwnerViewBindingFragment<FragmentMainGiftBinding>() {
     private val mOnTabSelectedListener by lazy { AppTabSelectedListener(requireContext()) }
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.setAddView(mViewBinding.llMainGiftBar)
+        statusBar.addView = mViewBinding.llMainGiftBar
         super.initStatusBar(statusBar)
     }
 

@@ -206,8 +206,8 @@ class MainHomeFragment : OwnerViewBindingFragment<FragmentMainHomeBinding>() {
     /**
      * InflateFragmentMainHomeBinding
      */
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainHomeBinding
-        get() = { inflater, viewGroup, boolean ->
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainHomeBinding =
+        { inflater, viewGroup, boolean ->
             FragmentMainHomeBinding.inflate(inflater, viewGroup, boolean)
         }
 

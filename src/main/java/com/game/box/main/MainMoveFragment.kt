@@ -38,8 +38,8 @@ class MainMoveFragment : OwnerViewBindingFragment<FragmentMainMoveBinding>() {
 
     private val mGameMoveAdapter by lazy { GameMoveAdapter() }
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentMainMoveBinding
-        get() = FragmentMainMoveBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainMoveBinding =
+        FragmentMainMoveBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.addView = mViewBinding.tbMainMoveBar

@@ -33,11 +33,11 @@ class MainServerFragment : OwnerViewBindingFragment<FragmentMainServerBinding>()
      */
     private val mOnTabSelectedListener by lazy { AppTabSelectedListener(requireContext()) }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainServerBinding
-        get() = FragmentMainServerBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainServerBinding =
+        FragmentMainServerBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.setAddView(mViewBinding.llMainServerBar)
+        statusBar.addView = mViewBinding.llMainServerBar
         super.initStatusBar(statusBar)
     }
 

@@ -25,9 +25,9 @@ class LayoutBindingTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private val inflater = LayoutInflater.from(context)
 
-    // 暂不在内：ActivityGameDetailsBinding，其根布局 MultiStatusLayout 还缺 createViewEmptyLoad/createViewEmptyNull
     private val bindings: List<(LayoutInflater, ViewGroup?, Boolean) -> ViewBinding> = listOf(
         ActivityAccessBinding::inflate, ActivityAgreeBinding::inflate, ActivityAuthBinding::inflate,
+        ActivityGameDetailsBinding::inflate,
         ActivityGameGiftBinding::inflate, ActivityGameMoreBinding::inflate,
         ActivityGameRebateBinding::inflate, ActivityGameServerBinding::inflate,
         ActivityGameVipBinding::inflate, ActivityHomeCouponBinding::inflate,

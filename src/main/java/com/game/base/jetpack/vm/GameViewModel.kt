@@ -42,12 +42,12 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 当前页面
      */
-    private var page = 1
+    internal var page = 1
 
     /**
      * 每页查询数量
      */
-    private var limit = 10
+    internal var limit = 10
 
     /**
      * 首页分类消息

@@ -11,6 +11,6 @@ internal class AccessActivityMTokenListenerOnTokenSuccessClosure1x2(private val 
 
     override fun invoke(p1: Throwable) {
         activity.mPhoneNumberAuthHelper?.hideLoginLoading()
-        activity.toast(getMsg(p1))
+        activity.toast(p1.getMsg())
     }
 }

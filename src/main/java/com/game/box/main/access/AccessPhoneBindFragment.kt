@@ -23,13 +23,13 @@ class AccessPhoneBindFragment : OwnerViewBindingFragment<FragmentAccessPhoneBind
     private val mViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
-            ViewModelProvider.AndroidViewModelFactory(BaseApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)
         ).get(AccessViewModel::class.java)
     }
     private var mCountdownCodeJob = null as? Job
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccessPhoneBindBinding
-        get() = FragmentAccessPhoneBindBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccessPhoneBindBinding =
+        FragmentAccessPhoneBindBinding::inflate
 
     override fun initView() {
         mViewBinding.etAccessPhoneBindPhone.addTextChangedListener(object : TextWatcher{
@@ -60,10 +60,10 @@ class AccessPhoneBindFragment : OwnerViewBindingFragment<FragmentAccessPhoneBind
             r ?: return@observe
             when (r.status) {
                 Status.SUCCESS -> {
-                    mCountdownCodeJob = fraCountdown(start = {
+                    mCountdownCodeJob = fraCountdown(onStart = {
                         /**倒计开始**/
                         mViewBinding.tvAccessPhoneBindGetCode.isEnabled = false
-                    }, end = {
+                    }, onFinish = {
                         /**倒计结束**/
                         mViewBinding.tvAccessPhoneBindGetCode.text = "发送验证码"
                         mViewBinding.tvAccessPhoneBindGetCode.isEnabled = !mViewBinding.etAccessPhoneBindPhone.text.isNullOrEmpty()

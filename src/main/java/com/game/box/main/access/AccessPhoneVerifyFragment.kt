@@ -31,7 +31,7 @@ class AccessPhoneVerifyFragment : OwnerViewBindingFragment<FragmentAccessPhoneVe
     private val mViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
-            ViewModelProvider.AndroidViewModelFactory(BaseApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)
         )[AccessViewModel::class.java]
     }
 

@@ -81,17 +81,17 @@ class AccessPwdForgetFragment : OwnerViewBindingFragment<FragmentAccessPwdForget
         mViewModel.accessGetCodeLiveData.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             if (it.status != Status.SUCCESS) return@Observer
-            mCountdownCodeJob = fraCountdown(onCountdownStart = {
+            mCountdownCodeJob = fraCountdown(onStart = {
                 mViewBinding.tvAccessPwdGetCode.isEnabled = false
-            }, onCountdownFinished = {
+            }, onFinish = {
                 mViewBinding.tvAccessPwdGetCode.text = "发送验证码"
                 mViewBinding.tvAccessPwdGetCode.isEnabled = !mViewBinding.etAccessPwdPhone.text.isNullOrEmpty()
-            }, onCountdownProgress = {
+            }, onCountdown = {
                 mViewBinding.tvAccessPwdGetCode.text = "剩${it}秒"
             })
         })
         mViewModel.accessForgetPwdLiveData.observe(viewLifecycleOwner, Observer {
-            fraTransitionStatus(this, it)
+            fraTransitionStatus(it)
             if (it.status != Status.SUCCESS) return@Observer
             toast(it.data?.message)
             activity?.onBackPressed()

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 class AccessRegisterFragment : OwnerViewBindingFragment<FragmentAccessRegisterBinding>() {
     private var mRegisterType: Int = 0  //注册类型，1为手机号，0为其他账号
     private val mViewModel: AccessViewModel by lazy {
-        ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(BaseApplication.getApplication()))
+        ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(BaseApplication.application))
             .get(AccessViewModel::class.java)
     }
     private var mCountdownCodeJob: Job? = null

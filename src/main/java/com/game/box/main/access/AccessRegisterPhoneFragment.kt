@@ -26,7 +26,7 @@ class AccessRegisterPhoneFragment : OwnerViewBindingFragment<FragmentAccessRegis
     private val mViewModel: AccessViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
-            ViewModelProvider.AndroidViewModelFactory(BaseApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)
         ).get(AccessViewModel::class.java)
     }
     private var mRegisterType = 1
@@ -34,8 +34,8 @@ class AccessRegisterPhoneFragment : OwnerViewBindingFragment<FragmentAccessRegis
         fun newInstance() = AccessRegisterPhoneFragment()
     }
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentAccessRegisterPhoneBinding
-        get() = FragmentAccessRegisterPhoneBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccessRegisterPhoneBinding =
+        FragmentAccessRegisterPhoneBinding::inflate
 
     override fun initView() {
         mViewBinding.ivAccessRegisterPhoneLogo.setImageResource(AbcConstance.APP_LOGO_ICON)

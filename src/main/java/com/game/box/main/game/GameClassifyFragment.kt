@@ -18,7 +18,7 @@ class GameClassifyFragment : OwnerViewBindingFragment<FragmentGameClassifyBindin
 
     private val mViewModel : GameViewModel by lazy {
         ViewModelProvider(this,
-            ViewModelProvider.AndroidViewModelFactory(BaseApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)
         )[GameViewModel::class.java]
     }
 
@@ -55,8 +55,8 @@ class GameClassifyFragment : OwnerViewBindingFragment<FragmentGameClassifyBindin
         }
     }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameClassifyBinding
-        get(){
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameClassifyBinding
+        {
             return FragmentGameClassifyBinding::inflate
         }
 

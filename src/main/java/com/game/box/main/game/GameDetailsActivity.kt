@@ -159,7 +159,7 @@ class GameDetailsActivity : OwnerViewBindingActivity<ActivityGameDetailsBinding>
             mViewModel.userWriteApk(mGameDownload?.localPath.orEmpty())
         }
         mViewModel.userWriteApkLiveData.observe(this) { response ->
-            actTransitionStatus(this, response)
+            actTransitionStatus(response)
             if (response.status != Status.SUCCESS) return@observe
             val download = mGameDownload ?: return@observe
             if (download.downStatus != 2) return@observe

@@ -85,7 +85,7 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             val it: GameDetails2 = it.data?.data ?: return@observe
             val data = ArrayList<GameDetailsItem>().apply {
                 if (!it.lb.isNullOrEmpty()) add(
-                    GameDetailsItem(6, "免费礼包", gift = it.lb)
+                    GameDetailsItem(6, "免费礼包", list = it.lb)
                 )
                 if (!it.rebate.isNullOrEmpty()) {
                     add(GameDetailsItem(1, "游戏返利", it.rebate))
@@ -124,7 +124,7 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
                 giftIndex, GameDetailsItem(
                     6,
                     title = "免费礼包",
-                    gift = gg2
+                    list = gg2
                 )
             )
         }

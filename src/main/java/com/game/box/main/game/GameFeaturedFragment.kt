@@ -62,13 +62,13 @@ class GameFeaturedFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>(
 
     override fun initViewMode() {
         mViewModel.gameFeaturedLiveData.observe(viewLifecycleOwner) { t ->
-            fraTransitionStatusT(this, t, mGameFeaturedAdapter, mViewBinding.mSmartRefreshLayout, false)
+            fraTransitionStatusT(t, mGameFeaturedAdapter, mViewBinding.mSmartRefreshLayout, false)
 
             if (t.status != Status.SUCCESS) return@observe
             val featured: GameFeatured = t.data?.data ?: return@observe
 
             if (featured.slide.isNullOrEmpty() && featured.game.isNullOrEmpty()) {
-                bqaEmptyViewNull(mGameFeaturedAdapter)
+                mGameFeaturedAdapter.bqaEmptyViewNull()
             }
 
             /**膨胀Header*/

@@ -37,8 +37,8 @@ class GameRankingFragment : OwnerViewBindingFragment<FragmentGameRankingBinding>
         }
     }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameRankingBinding
-        get() = FragmentGameRankingBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameRankingBinding =
+        FragmentGameRankingBinding::inflate
 
     private val mType: Int
         get() = arguments?.getInt(KEY_RANKING_TYPE) ?: 0

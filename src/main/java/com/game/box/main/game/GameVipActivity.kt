@@ -60,8 +60,8 @@ class GameVipActivity : OwnerViewBindingActivity<ActivityGameVipBinding>() {
         ActivityGameVipBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.setAddView(mViewBinding.flGameVipBar)
-        statusBar.setBarColor(R.color.white)
+        statusBar.addView = mViewBinding.flGameVipBar
+        statusBar.barColor = R.color.white
         super.initStatusBar(statusBar)
     }
 

@@ -22,7 +22,7 @@ class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>
     private val mViewModel: GameViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(BaseApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)
         ).get(GameViewModel::class.java)
     }
 
@@ -38,8 +38,8 @@ class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>
         ActivityServiceMoreBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.setAddView(mViewBinding.flServiceMoreBar)
-        statusBar.setBarColor(R.color.white)
+        statusBar.addView = mViewBinding.flServiceMoreBar
+        statusBar.barColor = R.color.white
         super.initStatusBar(statusBar)
     }
 

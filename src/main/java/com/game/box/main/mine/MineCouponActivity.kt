@@ -12,7 +12,7 @@ import com.game.box.databinding.ActivityMineCouponBinding
  * @describe 优惠券
  */
 class MineCouponActivity : OwnerViewBindingActivity<ActivityMineCouponBinding>() {
-    override val inflate: (LayoutInflater) -> ActivityMineCouponBinding =
+    override fun getInflate(): (LayoutInflater) -> ActivityMineCouponBinding =
         ActivityMineCouponBinding::inflate
 
     private val mAppPagerAdapter: AppPagerAdapter by lazy {
@@ -29,9 +29,9 @@ class MineCouponActivity : OwnerViewBindingActivity<ActivityMineCouponBinding>()
         mViewBinding.run {
             statusBar
                 //添加一个view层
-                .setAddView(flMineCouponBar)
+                .addView = flMineCouponBar
                 //设置状态栏颜色
-                .setBarColor(R.color.white)
+                .barColor = R.color.white
                 .apply { super.initStatusBar(this) }
 
         }

@@ -36,7 +36,7 @@ class MineCouponFragment :
         arguments?.getInt(KEY_COLLECT_ACTION) ?: 0
     }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding =
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding =
         IncludeAppRefreshBinding::inflate
 
     private val mViewModel: MineViewModel by lazy {

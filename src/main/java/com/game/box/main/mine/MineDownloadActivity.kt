@@ -38,8 +38,8 @@ class MineDownloadActivity : OwnerViewBindingActivity<ActivityMineDownloadBindin
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(BaseApplication.application))[BaseViewModel::class.java]
     }
 
-    override val inflate: (LayoutInflater) -> ActivityMineDownloadBinding
-        get() = ActivityMineDownloadBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityMineDownloadBinding =
+        ActivityMineDownloadBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.addView = mViewBinding.flGameDownloadBar
@@ -92,14 +92,14 @@ class MineDownloadActivity : OwnerViewBindingActivity<ActivityMineDownloadBindin
     }
 
     override fun initViewMode() {
-        mViewModel.userAppGetConfigLiveData.observe(this) { rsp: HttpResponseBody ->
+        mViewModel.userAppGetConfigLiveData.observe(this) { rsp: HttpResponseBody<*> ->
             if (Status.FAILURE == rsp.status) toast(rsp.error?.getMsg())
             if (Status.SUCCESS != rsp.status) return@observe
             if (mGameDownload.downStatus == 2) {
                 mViewModel.userWriteApk(mGameDownload.localPath ?: "") //获取安装包写入状态
             }
         }
-        mViewModel.userWriteApkLiveData.observe(this) { rsp: HttpResponseBody ->
+        mViewModel.userWriteApkLiveData.observe(this) { rsp: HttpResponseBody<*> ->
             actTransitionStatus(rsp)
             if (Status.SUCCESS != rsp.status) return@observe
             if (mGameDownload.downStatus == 2) AppUtils.installApp(mGameDownload.localPath ?: "") //安装下载包

@@ -28,12 +28,12 @@ class MineGiftActivity : OwnerViewBindingActivity<ActivityMineGivingBinding>() {
 
     private var mAppSearchContent: String? = null
 
-    override val inflate: (LayoutInflater) -> ActivityMineGivingBinding
-        get() = { ActivityMineGivingBinding.inflate(it) }
+    override fun getInflate(): (LayoutInflater) -> ActivityMineGivingBinding =
+        { ActivityMineGivingBinding.inflate(it) }
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.setAddView(mViewBinding.flMineGiftBar)
-        statusBar.setBarColor(R.color.white)
+        statusBar.addView = mViewBinding.flMineGiftBar
+        statusBar.barColor = R.color.white
         super.initStatusBar(statusBar)
     }
 

@@ -11,11 +11,11 @@ import com.game.box.main.toProblemDetailsActivity
 // 问题反馈
 class MineProblemActivity : OwnerViewBindingActivity<ActivityMineProblemBinding>() {
 
-    override val inflate: (LayoutInflater) -> ActivityMineProblemBinding
-        get() = { ActivityMineProblemBinding.inflate(it) }
+    override fun getInflate(): (LayoutInflater) -> ActivityMineProblemBinding =
+        { ActivityMineProblemBinding.inflate(it) }
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.setAddView(mViewBinding.flMineProblemBar)
+        statusBar.addView = mViewBinding.flMineProblemBar
         super.initStatusBar(statusBar)
     }
 

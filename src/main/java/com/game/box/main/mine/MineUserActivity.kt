@@ -92,14 +92,14 @@ class MineUserActivity : OwnerViewBindingActivity<ActivityMineUserBinding>() {
                 Status.SUCCESS -> {
                     fillData(it.data?.data ?: return@observe)
                 }
-                Status.LOADING -> {}
+                Status.START -> {}
             }
         }
 
         mViewModel.userLogoutLiveData.observe(this) {
             when (it.status) {
                 Status.FAILURE -> {
-                    toast(it.error?.let { err -> getMsg(err) })
+                    toast(it.error?.let { err -> err.getMsg() })
                 }
                 Status.SUCCESS -> {
                     //清空用户信息
@@ -109,11 +109,11 @@ class MineUserActivity : OwnerViewBindingActivity<ActivityMineUserBinding>() {
 
                     finish()
                 }
-                Status.LOADING -> {}
+                Status.START -> {}
             }
         }
         mViewModel.userUploadLiveData.observe(this) {
-            actTransitionStatus(this, it)
+            actTransitionStatus(it)
             when (it.status) {
                 Status.FAILURE -> {}
                 Status.SUCCESS -> {
@@ -126,7 +126,7 @@ class MineUserActivity : OwnerViewBindingActivity<ActivityMineUserBinding>() {
                     //上传头像
                     mViewModel.userChange(stringBuilder.substring(0, stringBuilder.length - 1))
                 }
-                Status.LOADING -> {}
+                Status.START -> {}
             }
         }
     }

@@ -25,13 +25,13 @@ class AppAgreePopup(
 ) : BasePopupWindow(context) {
     init {
         popupGravity = Gravity.CENTER
-        isOverlayNavigationBar = false
-        isOutSideDismiss = false
-        isBackPressEnable = false
+        setOverlayNavigationBar(false)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_app_agree)
+    init {
+        setContentView(R.layout.popup_app_agree)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -20,11 +20,11 @@ import razerdp.util.animation.AnimationHelper
 class AppImagePopup(context: Context) : BasePopupWindow(context) {
     init {
         popupGravity = Gravity.CENTER
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_app_image)
+    init {
+        setContentView(R.layout.popup_app_image)
     }
 
     override fun onViewCreated(contentView: View) {

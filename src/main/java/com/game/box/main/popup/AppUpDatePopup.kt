@@ -22,11 +22,11 @@ class AppUpDatePopup(
 ) : BasePopupWindow(context) {
     init {
         popupGravity = Gravity.CENTER
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_update_apk)
+    init {
+        setContentView(R.layout.popup_update_apk)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -24,12 +24,12 @@ class CouponButtonPopup(
 ) : BasePopupWindow(context) {
     init {
         popupGravity = Gravity.BOTTOM
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
     private val mCouponPriceAdapter = CouponPriceAdapter(CouponPriceAdapter.Action.COUPON_PRICE_DRAW)
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_coupon_bottom)
+    init {
+        setContentView(R.layout.popup_coupon_bottom)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -22,13 +22,13 @@ class DownloadDeletePopup(
 ) : BasePopupWindow(context) {
     init {
         popupGravity = Gravity.CENTER
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
     private var gameDownload: GameDownload? = null
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_download_delete)
+    init {
+        setContentView(R.layout.popup_download_delete)
     }
 
     override fun onViewCreated(contentView: View) {

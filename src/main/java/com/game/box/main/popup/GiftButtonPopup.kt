@@ -20,8 +20,9 @@ class GiftButtonPopup(context: Context) : BasePopupWindow(context) {
         setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View =
-        createPopupById(R.layout.popup_gift_bottom)
+    init {
+        setContentView(R.layout.popup_gift_bottom)
+    }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

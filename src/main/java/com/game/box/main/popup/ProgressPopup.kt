@@ -22,9 +22,9 @@ class ProgressPopup(
 ) : BasePopupWindow(context) {
 
     init {
-        isOutSideTouchable = false
-        isBackPressEnable = false
-        isOutSideDismiss = false
+        setOutSideTouchable(false)
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
     }
 
     private var clProgressBody: ConstraintLayout? = null
@@ -35,8 +35,8 @@ class ProgressPopup(
     private var tvProgressCancel: TextView? = null
     private var tvProgressConfirm: TextView? = null
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_progress)
+    init {
+        setContentView(R.layout.popup_progress)
     }
 
     override fun onViewCreated(contentView: View) {

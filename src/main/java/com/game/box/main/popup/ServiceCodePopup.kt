@@ -22,7 +22,9 @@ class ServiceCodePopup(context: Context, val onClick: (View, Int) -> Unit) :
 
     private var mType = 0
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_service_code)
+    init {
+        setContentView(R.layout.popup_service_code)
+    }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

@@ -17,7 +17,9 @@ class SettingExitPopup(context: Context, val onClick: (View) -> Unit) :
         setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_setting_exit)
+    init {
+        setContentView(R.layout.popup_setting_exit)
+    }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

@@ -27,11 +27,11 @@ class SystemTipsPopup(
 
     init {
         popupGravity = Gravity.CENTER
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_system_tips)
+    init {
+        setContentView(R.layout.popup_system_tips)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -13,11 +13,11 @@ class UserPhonePopup(context: Context, val onClick: (View) -> Unit) : BasePopupW
 
     init {
         popupGravity = Gravity.BOTTOM
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_user_phone)
+    init {
+        setContentView(R.layout.popup_user_phone)
     }
 
     override fun onViewCreated(contentView: View) {

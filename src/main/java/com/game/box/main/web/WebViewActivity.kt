@@ -15,7 +15,7 @@ import com.game.box.databinding.ActivityWebViewBinding
  * 单一网页容器 Activity
  */
 
-class WebViewActivity : OwnerViewBindingActivity<ActivityWebViewBinding>() {
+open class WebViewActivity : OwnerViewBindingActivity<ActivityWebViewBinding>() {
     val mWebView: WebView by lazy {
         createViewWeb(this).apply {
             addJavascriptInterface(AppJsInterfaceObject(), "nativeMethod")
@@ -28,12 +28,12 @@ class WebViewActivity : OwnerViewBindingActivity<ActivityWebViewBinding>() {
      */
     private fun getMTitle(): String? = intent?.extras?.getString("KEY_RICH_TEXT_TITLE")
 
-    override val inflate: (LayoutInflater) -> ActivityWebViewBinding
-        get() = ActivityWebViewBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityWebViewBinding =
+        ActivityWebViewBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.setAddView(mViewBinding.flWebViewBar)
-        statusBar.setLightMode(true)
+        statusBar.addView = mViewBinding.flWebViewBar
+        statusBar.lightMode = true
         super.initStatusBar(statusBar)
     }
 

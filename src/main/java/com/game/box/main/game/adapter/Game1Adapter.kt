@@ -68,7 +68,7 @@ class Game1Adapter<T : GameBean>(var type: Type = Type.GAME_LIST_DEFAULT)
                     append("MB")
                 }
             }).getView<ImageView>(R.id.ivGame1Icon).run {
-                loadImage(this, item.icon ?: R.mipmap.ic_80008,
+                loadImage(item.icon ?: R.mipmap.ic_80008,
                     R.mipmap.ic_80008, R.mipmap.ic_80008)
             }
 

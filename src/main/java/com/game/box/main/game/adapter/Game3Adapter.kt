@@ -17,7 +17,7 @@ class Game3Adapter : BaseQuickAdapter<GameBean, BaseViewHolder>(R.layout.view_ga
         holder.setText(R.id.ivGame3Name, item.name)
             .setText(R.id.tvGame3label, item.keywords)
             .getView<ImageView>(R.id.ivGame3Icon).run {
-                loadImage(this, item.icon ?: R.mipmap.ic_80008,
+                loadImage(item.icon ?: R.mipmap.ic_80008,
                     R.mipmap.ic_80008, R.mipmap.ic_80008)
             }
         holder.getView<TextView>(R.id.tvGame3label).run {

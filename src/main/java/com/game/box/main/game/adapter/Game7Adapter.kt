@@ -16,7 +16,7 @@ class Game7Adapter : BaseQuickAdapter<GameBean, BaseViewHolder>(R.layout.view_ga
         holder.setText(R.id.tvGame7Name, item.name)
             .setText(R.id.tvGame7Type, item.type)
             .getView<ImageView>(R.id.ivGame7Icon).run {
-                loadImage(this, item.icon ?: R.mipmap.ic_80008,
+                loadImage(item.icon ?: R.mipmap.ic_80008,
                     R.mipmap.ic_80008, R.mipmap.ic_80008)
             }
 

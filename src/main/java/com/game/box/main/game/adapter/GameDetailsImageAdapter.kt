@@ -19,6 +19,6 @@ class GameDetailsImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(0) {
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        (holder.itemView as ImageView).loadRoundImage(model = item, dp = ConvertUtils.dp2px(0F))
+        (holder.itemView as ImageView).loadRoundImage(item, ConvertUtils.dp2px(0F))
     }
 }

@@ -20,7 +20,7 @@ class GameDownloadAdapter : BaseQuickAdapter<GameDownload,
     override fun convert(holder: BaseViewHolder, item: GameDownload) {
         holder.setText(R.id.tvGameDownloadName, item.gameName)
             .getView<ImageView>(R.id.ivGameDownloadIcon).run {
-                loadImage(this, item.gameIcon)
+                loadImage(item.gameIcon)
             }
 
         holder.getView<ProgressBar>(R.id.pbDownloadProgress).run {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for RxHttp (not served by any registry): a small working replacement on OkHttp + Gson, written from
  * the app's callers (com.game.base.jetpack.api, HttpDownload) with only the members they and rxHttpInitial() use.
- * RxHttp.postForm(path) sends a form POST (application/x-www-form-urlencoded), RxHttp.get(url) a GET whose
+ * RxHttp.postForm(path) sends a form POST (application/x-www-form-urlencoded; multipart/form-data once a file is
+ * added with addFile), RxHttp.get(url) a GET whose
  * parameters go into the query. A path starting with "/" is appended to RxHttpPlugins' domain. Just before a
  * request is sent, RxHttpPlugins' parameter assembly adds its parameters, unless setAssemblyEnabled(false).
  * The call runs off the main thread (Dispatchers.IO) and resumes the caller; a non-2xx status throws
@@ -27,8 +28,10 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
 import rxhttp.wrapper.entity.Progress
 import rxhttp.wrapper.exception.HttpStatusCodeException
@@ -50,12 +53,16 @@ object RxHttpPlugins {
 class RxHttp private constructor(private val method: String, private val path: String) {
 
     private val params = LinkedHashMap<String, String>()
+    private val files = ArrayList<Pair<String, File>>()
     private var assemblyEnabled = true
 
     /** 参数以字符串发送；值为 null 时不发送该参数 */
     fun add(key: String, value: Any?): RxHttp = apply { if (value != null) params[key] = value.toString() }
 
     fun addAll(map: Map<String, *>): RxHttp = apply { map.forEach { (key, value) -> add(key, value) } }
+
+    /** 上传的文件，有文件时以 multipart/form-data 发送 */
+    fun addFile(key: String, file: File): RxHttp = apply { files += key to file }
 
     fun setAssemblyEnabled(enabled: Boolean): RxHttp = apply { assemblyEnabled = enabled }
 
@@ -67,6 +74,11 @@ class RxHttp private constructor(private val method: String, private val path: S
             val httpUrl = url.toHttpUrl().newBuilder()
             params.forEach { (key, value) -> httpUrl.addQueryParameter(key, value) }
             builder.url(httpUrl.build()).get()
+        } else if (files.isNotEmpty()) {
+            val multipart = MultipartBody.Builder().setType(MultipartBody.FORM)
+            params.forEach { (key, value) -> multipart.addFormDataPart(key, value) }
+            files.forEach { (key, file) -> multipart.addFormDataPart(key, file.name, file.asRequestBody()) }
+            builder.url(url).post(multipart.build())
         } else {
             val form = FormBody.Builder()
             params.forEach { (key, value) -> form.add(key, value) }

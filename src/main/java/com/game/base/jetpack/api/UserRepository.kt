@@ -22,6 +22,7 @@ import com.game.base.entity.UserAddress
 import com.game.base.entity.UserCouponGift
 import com.game.base.entity.UserInfo
 import com.game.base.entity.UserMine
+import com.game.base.entity.UserService
 import com.game.base.entity.WelfareCoupon
 import com.game.base.http.CustomException
 import com.game.base.http.HttpResponseData
@@ -31,6 +32,7 @@ import rxhttp.RxHttp
 import rxhttp.toDownload
 import rxhttp.toParser
 import rxhttp.wrapper.entity.Progress
+import java.io.File
 
 //获取手机验证码
 suspend fun userMobileCode(phone: String, type: Int): HttpResponseDataT<String> {
@@ -414,4 +416,26 @@ suspend fun userMoneyData(): HttpResponseDataT<MoneyData> {
         code = t3.code
         message = t3.message
     }
+}
+
+//首次安装完成
+suspend fun appInstallFinish(): HttpResponseData {
+    return RxHttp.postForm("/?ct=app&ac=install_finish")
+        .add("device_id", SpsConstance.deviceId ?: "")
+        .toParser<HttpResponseData>()
+        .await()
+}
+
+//上传图片，返回图片地址
+suspend fun userUploadImage(paths: List<String>): HttpResponseDataE<String> {
+    val t = RxHttp.postForm("/?ct=user&ac=upload")
+    paths.forEach { t.addFile("file", File(it)) }
+    return t.toParser<HttpResponseDataE<String>>().await()
+}
+
+//客服信息
+suspend fun userServiceInfo(): HttpResponseDataT<UserService> {
+    return RxHttp.postForm("/?ct=user&ac=service")
+        .toParser<HttpResponseDataT<UserService>>()
+        .await()
 }

@@ -40,6 +40,7 @@ fun <data : HttpResponseData> OwnerViewModel.setRxLifeScope(mSubscriber: Subscri
     }, { mSubscriber.onStart() })
 }
 
+@JvmName("setRxLifeScopeOf")
 fun <data : HttpResponseData> setRxLifeScope(viewModel: OwnerViewModel, mSubscriber: SubscribeViewModel<data>, block: suspend CoroutineScope.() -> data?): Job =
     viewModel.setRxLifeScope(mSubscriber, block)
 

@@ -126,7 +126,7 @@ suspend fun sonGetQuickServer(): HttpResponseDataM<String, List<ServiceTitle>> {
         RxHttp.postForm("/?ct=son&ac=all_kf_list")
             .toParser<HttpResponseDataM<String, ServiceTime>>().await()
     val mutableMapOfTime = timeResponse.data
-    val mutableMapOfService = mutableMapOf<String, MutableList<ServiceTitle>>()
+    val mutableMapOfService = mutableMapOf<String, List<ServiceTitle>>()
 
     for (map in mutableMapOfTime) {
         val serviceKey = map.key

@@ -20,7 +20,7 @@ internal class BargainViewModelBargainSubmitClosure(
     private val introduction: String,
     private val sname: String,
     private val smallId: String,
-    private val twoPasswd: String,
+    private val twoPasswd: String?,
     private val money: String,
     private val system: String,
     private val images: String,

@@ -9,7 +9,7 @@ internal class GameViewModelGameServiceClosure2(
     private val isLoadMore: Boolean,
     private val viewModel: GameViewModel,
     private val gid: String,
-    private val day: String,
+    private val day: String?,
     private val limit: Int
   ) : suspend (CoroutineScope) -> HttpResponseDataE<GameService1> {
     override suspend fun invoke(scope: CoroutineScope): HttpResponseDataE<GameService1> = run {

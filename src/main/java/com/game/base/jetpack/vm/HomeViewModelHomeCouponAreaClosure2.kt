@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeViewModelHomeCouponAreaClosure2(
     private val isLoadMore: Boolean,
     private val viewModel: HomeViewModel,
-    private val keyword: String
+    private val keyword: String?
 ) : suspend (CoroutineScope) -> HttpResponseDataE<GameCoupon> {
     override suspend fun invoke(scope: CoroutineScope): HttpResponseDataE<GameCoupon> {
         if (!isLoadMore) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class MineViewModelMineGiftListClosure2(
     private val isLoadMore: Boolean,
     private val viewModel: MineViewModel,
-    private val keyword: String
+    private val keyword: String?
 ) : suspend (CoroutineScope) -> HttpResponseDataE<GameGift> {
 
     override suspend fun invoke(scope: CoroutineScope): HttpResponseDataE<GameGift> {

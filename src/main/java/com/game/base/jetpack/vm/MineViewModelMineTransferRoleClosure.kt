@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class MineViewModelMineTransferRoleClosure(
     private val appid: String,
-    private val serversId: String
+    private val serversId: String?
 ) : suspend (CoroutineScope) -> HttpResponseDataE<TransferRole> {
     override suspend fun invoke(scope: CoroutineScope): HttpResponseDataE<TransferRole>{
         return personalGetRoleList(appid, serversId)

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
 /**
- * 不能手势滑动翻页的ViewPager，只能通过代码切换页面
+ * 默认不能手势滑动翻页的ViewPager，只能通过代码切换页面（setNoScroll(false)后可滑动）
  */
 class NoScrollViewPager : ViewPager {
 
@@ -24,13 +24,22 @@ class NoScrollViewPager : ViewPager {
         isScrollAnim = scrollAnim
     }
 
+    /**
+     * 是否禁止手势滑动
+     */
+    private var isNoScroll = true
+
+    fun setNoScroll(noScroll: Boolean) {
+        isNoScroll = noScroll
+    }
+
     override fun setCurrentItem(item: Int) {
         super.setCurrentItem(item, isScrollAnim)
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = false
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = !isNoScroll && super.onInterceptTouchEvent(ev)
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(ev: MotionEvent?): Boolean = false
+    override fun onTouchEvent(ev: MotionEvent?): Boolean = !isNoScroll && super.onTouchEvent(ev)
 
 }

@@ -1,5 +1,5 @@
 package com.game.base.http
 
-open class HttpResponseDataE<E>(val data: List<E> = arrayListOf()) : HttpResponseData() {
+open class HttpResponseDataE<E>(val data: MutableList<E> = arrayListOf()) : HttpResponseData() {
     var isLoadMore: Boolean = false
 }

@@ -29,12 +29,12 @@ class MainMineFragment : OwnerViewBindingFragment<FragmentMainMineBinding>() {
         fun newInstance(): MainMineFragment = MainMineFragment()
     }
 
-    private val mProgressPopup by lazy { ProgressPopup(requireContext(), {}, {}) }
-    private val mAppUpDatePopup by lazy { AppUpDatePopup(requireContext(), { }) }
+    internal val mProgressPopup by lazy { ProgressPopup(requireContext(), {}, {}) }
+    internal val mAppUpDatePopup by lazy { AppUpDatePopup(requireContext(), MineAppUpdateClick(this)) }
 
     override fun getInflate(): ((LayoutInflater, ViewGroup?, Boolean) -> FragmentMainMineBinding) = FragmentMainMineBinding::inflate
 
-    private val mViewModel by lazy {
+    internal val mViewModel by lazy {
         ViewModelProvider(
             this, ViewModelProvider.AndroidViewModelFactory(
                 BaseApplication.application)
@@ -47,10 +47,10 @@ class MainMineFragment : OwnerViewBindingFragment<FragmentMainMineBinding>() {
         mViewBinding.tvMineUserProblem.doClickAntiShakeListener { toMineProblemActivity() }
         mViewBinding.tvMainMineGift.doClickAntiShakeListener { toMineGiftActivity() }
         mViewBinding.tvMainMineCoupon.doClickAntiShakeListener { toMineCouponActivity() }
-        mViewBinding.clMineUserInfo.doClickAntiShakeListener { toMineRecordBillActivity() }
-        mViewBinding.tvMineUserCenter.doClickAntiShakeListener { toMineRecordBillActivity() }
+        mViewBinding.clMineUserInfo.doClickAntiShakeListener(block = OpenMineUserClick)
+        mViewBinding.tvMineUserCenter.doClickAntiShakeListener(block = OpenMineUserClickAgain)
         mViewBinding.flMineVersionUpdate.doClickAntiShakeListener { mViewModel.userAppUpDate() }
-        mViewBinding.tvMineUserStatement.doClickAntiShakeListener { toMineRichTextActivityApi(RichTextApi.AGREEMENT_YHXY.title, RichTextApi.AGREEMENT_YHXY.type) }
+        mViewBinding.tvMineUserStatement.doClickAntiShakeListener(block = AgreementClick)
         mViewBinding.tvMineUserAgree.doClickAntiShakeListener { toMineRichTextActivityApi(RichTextApi.AGREEMENT_YHXY.title, RichTextApi.AGREEMENT_YHXY.type) }
         mViewBinding.tvMineUserPrivacy.doClickAntiShakeListener { toMineRichTextActivityApi(RichTextApi.AGREEMENT_YSZC.title, RichTextApi.AGREEMENT_YSZC.type) }
         mViewBinding.tvMineSettingVersionName.text = "V${AppUtils.getAppVersionName()}"

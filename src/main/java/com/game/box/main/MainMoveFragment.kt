@@ -50,7 +50,7 @@ class MainMoveFragment : OwnerViewBindingFragment<FragmentMainMoveBinding>() {
         mViewBinding.includeAppRefresh.rvAppRefreshBody.layoutManager =
             LinearLayoutManager(requireContext())
         mViewBinding.includeAppRefresh.rvAppRefreshBody.adapter = mGameMoveAdapter
-        mViewBinding.includeAppRefresh.mSmartRefreshLayout.isEnableLoadMore = false
+        mViewBinding.includeAppRefresh.mSmartRefreshLayout.setEnableLoadMore(false)
         mViewBinding.includeAppRefresh.mSmartRefreshLayout.setOnRefreshListener {
             mViewModel.getActivity()
         }

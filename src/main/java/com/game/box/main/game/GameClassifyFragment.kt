@@ -30,7 +30,7 @@ class GameClassifyFragment : OwnerViewBindingFragment<FragmentGameClassifyBindin
                     val list = body.data?.data
                     if (list.isNullOrEmpty()) return@observe
                     mViewBinding.mlMotionLayout.transitionToEnd()
-                    mViewBinding.includeAppRefresh.mSmartRefreshLayout.isEnableRefresh = false
+                    mViewBinding.includeAppRefresh.mSmartRefreshLayout.setEnableRefresh(false)
                     mGameClassifyAdapter.setNewInstance(list)
                     mViewModel.selectedClassifyIdLiveData.postValue(GameUpdate(list[0].id))
                 }

@@ -83,21 +83,21 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
         mViewModel.gameDetails2LiveData.observe(this) { it ->
             if (it.status != Status.SUCCESS) return@observe
             val it: GameDetails2 = it.data?.data ?: return@observe
-            val data = ArrayList<GameDetailsItem>().apply {
+            val data = ArrayList<GameDetailsItem<*>>().apply {
                 if (!it.lb.isNullOrEmpty()) add(
                     GameDetailsItem(6, "免费礼包", list = it.lb)
                 )
                 if (!it.rebate.isNullOrEmpty()) {
-                    add(GameDetailsItem(1, "游戏返利", it.rebate))
+                    add(GameDetailsItem<Any>(1, "游戏返利", it.rebate))
                 }
                 if (!it.rebate_str.isNullOrEmpty()) {
-                    add(GameDetailsItem(0, "游戏返利", it.rebate_str))
+                    add(GameDetailsItem<Any>(0, "游戏返利", it.rebate_str))
                 }
                 if (!it.details.fuli_info.isNullOrEmpty()) {
-                    add(GameDetailsItem(1, "游戏特色", it.details.fuli_info))
+                    add(GameDetailsItem<Any>(1, "游戏特色", it.details.fuli_info))
                 }
                 if (!it.details.fuli_info_str.isNullOrEmpty()) {
-                    add(GameDetailsItem(0, "游戏特色", it.details.fuli_info_str))
+                    add(GameDetailsItem<Any>(0, "游戏特色", it.details.fuli_info_str))
                 }
                 add(GameDetailsItem(2, "游戏介绍", it.details.content, it.details.imgs))
             }

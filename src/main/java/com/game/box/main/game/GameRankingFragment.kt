@@ -136,7 +136,7 @@ class GameRankingFragment : OwnerViewBindingFragment<FragmentGameRankingBinding>
             } else {
                 if (mType == 0 && data.size >= 3) {
                     mGame1Adapter.value.also {
-                        it.setType(Game1Adapter.Type.GAME_LIST_RANKING_0)
+                        it.type = Game1Adapter.Type.GAME_LIST_RANKING_0
                     }.run {
                         val take = data.take(3)
                         mGame1Adapter.value.setHeaderView(
@@ -146,7 +146,7 @@ class GameRankingFragment : OwnerViewBindingFragment<FragmentGameRankingBinding>
                     }
                 } else if (mType == 0 && data.size < 3) {
                     mGame1Adapter.value.removeAllHeaderView()
-                    mGame1Adapter.value.setType(Game1Adapter.Type.GAME_LIST_RANKING_1)
+                    mGame1Adapter.value.type = Game1Adapter.Type.GAME_LIST_RANKING_1
                 }
                 mGame1Adapter.value.setNewInstance(data)
             }

@@ -61,7 +61,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             .get(GameViewModel::class.java)
     }
 
-    override fun getInflate() = IncludeAppRecyclerBinding::inflate
+    override fun getInflate(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> IncludeAppRecyclerBinding = IncludeAppRecyclerBinding::inflate
 
     override fun initView() {
         (mViewBinding.rvAppRecyclerBody).apply {

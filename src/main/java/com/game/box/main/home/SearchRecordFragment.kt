@@ -81,7 +81,7 @@ class SearchRecordFragment : OwnerViewBindingFragment<FragmentSearchRecordBindin
                     clSearchRecordBody.visibility = View.GONE
                 } else {
                     clSearchRecordBody.visibility = View.VISIBLE
-                    mHomeSearchRecordAdapter.setNewInstance(it)
+                    mHomeSearchRecordAdapter.setNewInstance(it.toMutableList())
                 }
             }
         }

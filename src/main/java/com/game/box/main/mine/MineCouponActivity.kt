@@ -29,9 +29,9 @@ class MineCouponActivity : OwnerViewBindingActivity<ActivityMineCouponBinding>()
         mViewBinding.run {
             statusBar
                 //添加一个view层
-                .addView = flMineCouponBar
+                .apply { addView = flMineCouponBar }
                 //设置状态栏颜色
-                .barColor = R.color.white
+                .apply { barColor = R.color.white }
                 .apply { super.initStatusBar(this) }
 
         }

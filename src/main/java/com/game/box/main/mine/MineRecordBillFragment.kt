@@ -18,7 +18,7 @@ class MineRecordBillFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)).get(MineViewModel::class.java) as MineViewModel
     }
 
-    override fun getInflate() = IncludeAppRefreshBinding::inflate
+    override fun getInflate(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> IncludeAppRefreshBinding = IncludeAppRefreshBinding::inflate
     override fun initView() {
         mViewBinding.rvAppRefreshBody.run {
             layoutManager = LinearLayoutManager(context)

@@ -16,7 +16,7 @@ class MineRichTextActivity : WebViewActivity() {
     override fun initData() {
         mContent?.apply {
             LogUtils.e("======1=========$this")
-            loadDataWithBaseURL(mWebView, this)
+            mWebView.loadDataWithBaseURL(this)
         }
         mType?.apply {
             LogUtils.e("======2=========$this")
@@ -37,7 +37,7 @@ class MineRichTextActivity : WebViewActivity() {
             if (!url.isNullOrEmpty()) mWebView.loadUrl(url)
             else {
                 val content = userAgree.content
-                if (!content.isNullOrEmpty()) loadDataWithBaseURL(mWebView, content)
+                if (!content.isNullOrEmpty()) mWebView.loadDataWithBaseURL(content)
             }
         }
     }

@@ -34,7 +34,7 @@ class MineUserActivity : OwnerViewBindingActivity<ActivityMineUserBinding>() {
     private val mSystemTipsPopup: SystemTipsPopup by lazy { SystemTipsPopup(this, MineUserActivityMSystemTipsPopupClosure2x1(this), MineUserActivityMSystemTipsPopupClosure2x2) }
     private val mUserPhonePopup: UserPhonePopup by lazy { UserPhonePopup(this, MineUserActivityMUserPhonePopupClosure2x1) }
 
-    private val mViewModel: MineViewModel by lazy {
+    internal val mViewModel: MineViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)).get(MineViewModel::class.java)
     }
 

@@ -15,7 +15,7 @@ class ServerChildAdapter : BaseQuickAdapter<GameService, BaseViewHolder>(R.layou
 
     init {
         setOnItemClickListener { _, _, position ->
-            getItem(position).toGameDetailsActivity(game_id)
+            toGameDetailsActivity(getItem(position).game_id)
         }
     }
 

@@ -24,10 +24,10 @@ class GameWelfareCouponAdapter :
             })
             .setText(
                 R.id.tvWelfareCouponDraw,
-                if (item.is_draw()) "领\n取" else "已\n领\n取"
+                if (item.is_draw) "领\n取" else "已\n领\n取"
             )
         val ivWelfareCouponBg = holder.getView<ImageView>(R.id.ivWelfareCouponBg)
-        if (item.is_draw()) ivWelfareCouponBg.setImageResource(R.mipmap.djj_wlq)
+        if (item.is_draw) ivWelfareCouponBg.setImageResource(R.mipmap.djj_wlq)
         else ivWelfareCouponBg.setImageResource(R.mipmap.djj_ylq)
         holder.itemView.setTag(holder.layoutPosition)
     }

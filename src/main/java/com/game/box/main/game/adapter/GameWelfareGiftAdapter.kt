@@ -22,9 +22,9 @@ class GameWelfareGiftAdapter :
             .setText(R.id.tvWelfareGiftName, item.cardname)
             .setText(R.id.tvWelfareGiftContent, item.content)
         val tvWelfareGiftGet = holder.getView<TextView>(R.id.tvWelfareGiftGet)
-        tvWelfareGiftGet.setText(if (item.is_draw() == 1) "复制" else "领取")
+        tvWelfareGiftGet.setText(if (item.is_draw == 1) "复制" else "领取")
         tvWelfareGiftGet.setBackgroundResource(
-            if (item.is_draw() == 1) R.drawable.bg_radius_20dp_gray2
+            if (item.is_draw == 1) R.drawable.bg_radius_20dp_gray2
             else R.drawable.bg_radius_20dp_main
         )
     }

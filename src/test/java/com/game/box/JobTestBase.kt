@@ -39,16 +39,21 @@ abstract class JobTestBase {
         SPUtils.getInstance("GTGame").clear(true)
     }
 
-    /** 已同意过协议的用户打开应用，返回第一屏。 */
+    /** 已同意过协议（应用启动时就初始化了SDK）的老用户打开应用，返回第一屏。 */
     protected fun openAgreed(): String {
+        agreed()
+        return phone.start()
+    }
+
+    private fun agreed() {
         SpsConstance.isReadAgree = true
         SpsConstance.isFirstInstall = true
         (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
-        return phone.start()
     }
 
     /** 以新注册的账号登录（注册走应用自己的 userNameRegister，登录信息如登录成功时那样保存）。 */
     protected fun signIn(name: String = "user${System.nanoTime() % 1000000}", password: String = "123456"): String {
+        agreed()
         val user = runBlocking { userNameRegister(name, password, "0") }.data
         SpsConstance.uid = user.uid
         SpsConstance.userInfo = user.userInfo

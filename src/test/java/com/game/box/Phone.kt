@@ -16,10 +16,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -119,6 +121,12 @@ class Phone {
             var busy = !looper.isIdle
             looper.idle()
             if (activities()) busy = true
+            // 像每一帧绘制那样推进滚动动画（如 ViewPager 切页），Robolectric 不绘制
+            for ((_, root) in windows()) views(root).forEach {
+                val (x, y) = it.scrollX to it.scrollY
+                it.computeScroll()
+                if (it.scrollX != x || it.scrollY != y) busy = true
+            }
             val next = looper.nextScheduledTaskTime.toMillis()
             if (next > 0 && next - SystemClock.uptimeMillis() <= 600) {
                 looper.idleFor(Duration.ofMillis(maxOf(0, next - SystemClock.uptimeMillis())))
@@ -281,14 +289,16 @@ class Phone {
     private fun find(name: String, n: Int): View? {
         var k = 0
         for ((_, root) in windows().asReversed()) {
-            views(body(root)).firstOrNull { idName(it) == name && ++k == n }?.let { return it }
+            val v = views(body(root)).firstOrNull { idName(it) == name && (it is TabLayout || ++k == n) } ?: continue
+            // 一排标签（TabLayout）：第 n 个指其中第 n 个标签
+            return if (v is TabLayout) v.getTabAt(n - 1)?.view else v
         }
         return null
     }
 
     private fun describe(v: View): String? {
         val id = idName(v)
-        val text = (v as? TextView)?.text?.toString().orEmpty()
+        val text = (v as? TextView)?.text?.toString() ?: (v as? WebView)?.let(::page).orEmpty()
         val hint = (v as? EditText)?.hint?.toString().orEmpty()
         if (id == null && text.isEmpty()) return null
         return buildString {
@@ -299,6 +309,10 @@ class Phone {
             if (!v.isEnabled) append(" (disabled)")
         }
     }
+
+    /** 网页：打开的地址，或直接载入的内容的文字。 */
+    private fun page(w: WebView): String? = w.url?.takeIf { it != "about:blank" }
+        ?: shadowOf(w).lastLoadDataWithBaseURL?.data?.replace(Regex("<[^>]*>"), " ")?.replace(Regex("\\s+"), " ")?.trim()
 
     private fun clip(s: String) = s.replace("\n", "\\n").let { if (it.length > 120) it.take(120) + "…" else it }
 

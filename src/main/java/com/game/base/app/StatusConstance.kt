@@ -33,7 +33,10 @@ private fun transitionStatus(
     smartRefreshLayout?.setEnableLoadMore(isLoadMoreEnable)
     when (body.status) {
         Status.START -> {
-            if (isDialog) LoadingDialog.show(context, R.layout.dialog_loading)
+            //页面的窗口还没显示时（刚打开就发出的请求）不弹加载框
+            if (isDialog && (context as? Activity)?.window?.decorView?.isAttachedToWindow == true) {
+                LoadingDialog.show(context, R.layout.dialog_loading)
+            }
             if (adapter != null && adapter.data.isEmpty() && smartRefreshLayout?.isRefreshing != true) {
                 adapter.setEmptyView(createViewEmptyLoad(context, android.R.color.transparent))
             }

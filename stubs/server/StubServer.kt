@@ -329,6 +329,10 @@ object StubServer {
         }
         "son/lb" -> page(giftGames(r.user) { true }, r, 20)
         "son/online_lb" -> giftGames(r.user) { g -> r.user?.gifts?.keys?.any { gift(it)?.let { x -> s(x, "gid") } == s(g, "id") } == true }.arr()
+        "new/voucherGame" -> page(games().filter { g -> s(g, "name").contains(r.s("keyword")) }.mapNotNull { g ->
+            val open = list("coupons").filter { s(it, "gid") == s(g, "id") && (it["status"]?.asInt ?: 0) == 0 }
+            if (open.isEmpty()) null else merge(bean(g), obj("all_money" to "${open.sumOf { s(it, "jian").toInt() }}", "count" to "${open.size}"))
+        }, r)
         "new/gift" -> page(games().filter { g -> s(g, "name").contains(r.s("keyword")) && list("gifts").any { s(it, "gid") == s(g, "id") } }
             .map { g -> merge(bean(g), obj("gid" to s(g, "id"), "lb_num" to "${list("gifts").count { s(it, "gid") == s(g, "id") }}")) }, r)
         "personal/mylb" -> {

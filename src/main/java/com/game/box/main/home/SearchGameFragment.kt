@@ -77,6 +77,7 @@ class SearchGameFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
 
             val data = it.data?.data
             if (data == null || data.isEmpty()) {
+                mGame1Adapter.setNewInstance(null)
                 val tempView = createViewTextMove(
                     requireContext(),
                     "找不到游戏",

@@ -58,6 +58,7 @@ class MineUserActivity : OwnerViewBindingActivity<ActivityMineUserBinding>() {
             )
         }
 
+        mViewBinding.flMineUserAccount.doClickAntiShakeListener { if (SpsConstance.userInfo?.user_name_rs == 1) toAccessActivity(AccessAction.SETTING_USERNAME) }
         mViewBinding.flMineUserNickname.doClickAntiShakeListener { toAccessActivity(AccessAction.SETTING_NICKNAME) }
         mViewBinding.flMineUserQQ.doClickAntiShakeListener { toAccessActivity(AccessAction.SETTING_QQ) }
         mViewBinding.flMineUserPhone.doClickAntiShakeListener {

@@ -55,7 +55,7 @@ class AccountJobTest : JobTestBase() {
         assertShows(run("type etAccessLoginAccount $name", "click tvAccessLoginSubmit"), "! 'tvAccessLoginSubmit' is disabled")
         val refused = run("type etAccessLoginPassword 999999", "click tvAccessLoginPact", "click tvAccessLoginSubmit")
         assertShows(refused, "[activity AccessActivity]", "[toast] 密码错误")
-        val done = run("type etAccessLoginPassword 123456", "click tvAccessLoginSubmit", "wait")
+        val done = run("wait", "type etAccessLoginPassword 123456", "click tvAccessLoginSubmit", "wait")
         assertShows(done, "[activity MineUserActivity]", "tvMineUserAccount MaterialTextView \"$name\"")
     }
 
@@ -223,8 +223,8 @@ class AccountJobTest : JobTestBase() {
         SpsConstance.isReadAgree = true
         SpsConstance.isFirstInstall = true
         (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
-        SpsConstance.forceLogin = true
         val name = signIn()
+        SpsConstance.forceLogin = true
         SpsConstance.clearUser()
         assertShows(phone.start(), "[activity AccessActivity]", "tvAccessTitle MaterialTextView \"登录\"")
         val main = run("type etAccessLoginAccount $name", "type etAccessLoginPassword 123456", "click tvAccessLoginPact", "click tvAccessLoginSubmit", "wait")

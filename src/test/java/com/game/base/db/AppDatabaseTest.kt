@@ -1,28 +1,17 @@
 package com.game.base.db
 
-import android.app.Application
-import androidx.room.Room
-import org.junit.After
+import com.game.base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
-    //与BaseApplication相同的构建方式
-    private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "GTGame.db")
-        .fallbackToDestructiveMigration()
-        .allowMainThreadQueries()
-        .build()
-
-    @After
-    fun close() = db.close()
+    //应用启动时BaseApplication建好的数据库
+    private val db = BaseApplication.appDatabase
 
     @Test
     fun downloadIsStoredUpdatedFoundByGameIdAndDeleted() {

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import rxhttp.RxHttp
 import rxhttp.RxHttpPlugins
 import rxhttp.toParser
@@ -19,7 +18,6 @@ import rxhttp.wrapper.exception.ParseException
 
 // Robolectric：android-all 在类路径上，普通 JUnit 中协程调度器初始化 android.os.Build 会失败并影响其后的测试
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class HttpResponseErrorTest {
 
     // 回环地址上的服务器：ac=missing 回 404，其余回 200 与非 JSON 内容

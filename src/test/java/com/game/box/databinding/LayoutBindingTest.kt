@@ -1,6 +1,5 @@
 package com.game.box.databinding
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,14 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * 每个布局都能经由其ViewBinding的inflate()/bind()加载：布局缺少绑定类查找的控件、
  * 或控件类型与绑定类声明的不符时，bind()抛出异常。
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LayoutBindingTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)

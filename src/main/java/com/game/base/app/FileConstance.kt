@@ -247,10 +247,10 @@ object FileConstance {
             while (entries.hasMoreElements()) {
                 //取出旧的文件
                 val oldEntry: ZipArchiveEntry = entries.nextElement()
-                //遇到已有的渠道文件时停止复制
+                //遇到已有的渠道文件时跳过它
                 if ("META-INF/KZD_SDK_INFO" == oldEntry.name) {
                     LogUtils.e(oldEntry.name)
-                    break;
+                    continue
                 }
                 out.putArchiveEntry(oldEntry)
                 if (!oldEntry.isDirectory) {

@@ -309,7 +309,7 @@ object StubServer {
         // game details, welfare, gifts, coupons
         "app/game_info", "app/game_info2" -> {
             val g = game(r.s("gid"))
-            val details = tpl("GameDetails", bean(g), obj("content" to "<p>${s(g, "summary")}</p>", "type_id" to s(g, "cid"),
+            val details = tpl("GameDetails", bean(g), obj("content" to s(g, "summary"), "type_id" to s(g, "cid"),
                 "fenxiang" to "{base}/h5/share?gid=${s(g, "id")}", "shoucang" to if (r.user?.collects?.contains(s(g, "id")) == true) 1 else 0,
                 "shoucang_id" to s(g, "id")))
             if (key == "app/game_info") details else merge(welfare(g, r.user), obj("details" to details))

@@ -18,7 +18,6 @@ import com.game.base.jetpack.api.userAddCoupon
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.atomic.AtomicReference
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
@@ -26,7 +25,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -35,12 +33,6 @@ import org.robolectric.annotation.Config
  * 游戏详情（J26–J37）、游戏页（J38–J40）与下载（J28、J53）。
  */
 class GameJobTest : JobTestBase() {
-
-    @Before
-    fun freshDownloads() {
-        // HttpDownload 是进程里的单例，记着上一个测试的数据库
-        (HttpDownload::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as AtomicReference<*>).set(null)
-    }
 
     private val top: Activity get() = ActivityUtils.getTopActivity()
 

@@ -3,8 +3,10 @@ package com.game.box
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.game.base.app.SpsConstance
+import com.game.base.jetpack.HttpDownload
 import com.game.base.jetpack.api.userNameRegister
 import com.game.box.app.GTApplication
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,9 +36,11 @@ abstract class JobTestBase {
 
     @Before
     fun freshPhone() {
-        // 同一JVM里的上一个测试留下的静态状态：utilcode记着上一个Application，SPUtils按名字缓存了实例
+        // 同一JVM里的上一个测试留下的静态状态：utilcode记着上一个Application，SPUtils按名字缓存了实例，
+        // 下载单例HttpDownload记着上一个测试的数据库
         Utils.init(RuntimeEnvironment.getApplication())
         SPUtils.getInstance("GTGame").clear(true)
+        (HttpDownload::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as AtomicReference<*>).set(null)
     }
 
     /** 已同意过协议（应用启动时就初始化了SDK）的老用户打开应用，返回第一屏。 */

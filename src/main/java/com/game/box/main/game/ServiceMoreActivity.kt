@@ -51,7 +51,7 @@ class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>
             it.adapter = mGameServiceAdapter
         }
         mViewBinding.includeServiceMoreBody.mSmartRefreshLayout.setOnRefreshListener { mViewModel.gameService(mGameId, limit = 20) }
-        mViewBinding.includeServiceMoreBody.mSmartRefreshLayout.setOnLoadMoreListener { mViewModel.gameService(mGameId, isLoadMore = true) }
+        mViewBinding.includeServiceMoreBody.mSmartRefreshLayout.setOnLoadMoreListener { mViewModel.gameService(mGameId, isLoadMore = true, limit = 20) }
     }
 
     override fun initData() {

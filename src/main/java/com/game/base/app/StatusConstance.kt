@@ -84,12 +84,13 @@ fun Fragment.fraTransitionStatusE(
     isLoadMoreEnable: Boolean = true
 ) = transitionStatus(requireContext(), body, adapter, smartRefreshLayout, isLoadMoreEnable, false)
 
+//单个对象的请求与列表的处理相同
 fun Fragment.fraTransitionStatusT(
     body: HttpResponseBody<*>,
     adapter: BaseQuickAdapter<*, *>? = null,
     smartRefreshLayout: SmartRefreshLayout? = null,
     isLoadMoreEnable: Boolean = true
-) = transitionStatus(requireContext(), body, adapter, smartRefreshLayout, isLoadMoreEnable, false)
+) = fraTransitionStatusE(body, adapter, smartRefreshLayout, isLoadMoreEnable)
 
 /**
  * 验证码倒计时：开始、每秒剩余秒数、结束

@@ -11,5 +11,5 @@ if [ ! -f target/run.classpath ] || [ -n "$(find pom.xml src stubs tools -newer 
   mvn -q -B ${MVN_ARGS:-} test-compile dependency:build-classpath -Dmdep.outputFile=target/run.classpath </dev/null >&2
   touch target/run.classpath
 fi
-exec java -Drobolectric.usePreinstrumentedJars=false \
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED \
   -cp "target/test-classes:target/classes:$(cat target/run.classpath)" com.game.box.AppRun "$@"

@@ -10,6 +10,7 @@
  */
 package rxhttp
 
+import com.game.base.http.baseUrl
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -40,7 +41,8 @@ import rxhttp.wrapper.parse.SimpleParser
 /** 全局设置：OkHttpClient、相对路径的域名、公共参数 */
 object RxHttpPlugins {
     internal var client: OkHttpClient? = null
-    internal var domain: String = ""
+    // 未设置时的默认域名：如 RxHttp 生成的代码那样用应用的 baseUrl（系统属性 gameserver.url 优先，同 rxHttpInitial）
+    internal var domain: String = System.getProperty("gameserver.url") ?: baseUrl
     internal var assembly: ((RxHttp) -> Unit)? = null
 
     fun init(client: OkHttpClient): RxHttpPlugins = apply { this.client = client }

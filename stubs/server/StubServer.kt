@@ -2,8 +2,9 @@
 // com.sun.net.httpserver) on 127.0.0.1 and a free port: every `/?ct=…&ac=…` path the app posts to answers the envelope
 // {"code":1,"message":…,"data":…} (failure: another code and a message; 401 when a logged-in user is needed), from
 // data.json beside this file (on the classpath as /server/data.json). Users, SMS codes, claims and collections are kept
-// in memory from what the client sends. It also serves the files downloads fetch: /files/game<ID>.apk and
-// /files/update.apk (small zips made on the fly, `Range: bytes=N-` answered with 206), and plain pages under /h5/.
+// in memory from what the client sends. It also serves the files downloads fetch: /files/game<ID>.apk (a minimal real
+// APK made once with aapt: package com.game.standin.game<ID>, one launcher activity) and /files/update.apk (a small
+// zip), both resumable (`Range: bytes=N-` answered with 206), and plain pages under /h5/.
 // Started in-process by the tests and the run command (start()/stop()), or alone through main().
 package server
 
@@ -17,9 +18,11 @@ import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.file.Files
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Base64
@@ -53,6 +56,7 @@ object StubServer {
     private val sessions = HashMap<String, Pair<String, String>>() // sms session id -> (phone, code)
     private val codes = HashMap<String, String>()                  // phone -> last code sent
     private var seq = 10000
+    private val apks = HashMap<String, ByteArray>()                // game id -> its APK, made once
 
     /** Starts the server (once) and answers its base URL, e.g. "http://127.0.0.1:PORT". */
     @JvmStatic @Synchronized
@@ -110,13 +114,13 @@ object StubServer {
         ex.responseBody.write(bytes)
     }
 
-    // --- files: small zips as the game APKs and the app update, resumable by Range ---
+    // --- files: the game APKs (made with aapt) and the app update (a small zip), resumable by Range ---
     private fun file(ex: HttpExchange, name: String) {
         val id = Regex("game(\\d+)\\.apk").matchEntire(name)?.groupValues?.get(1)
         if (name != "update.apk" && games().none { s(it, "id") == id && s(it, "system_type") == "1" }) {
             return send(ex, 404, "text/plain", "not found".toByteArray())
         }
-        val bytes = ByteArrayOutputStream().also { out ->
+        val bytes = if (id != null) synchronized(apks) { apks.getOrPut(id) { apk(id) } } else ByteArrayOutputStream().also { out ->
             ZipOutputStream(out).use { zip ->
                 zip.putNextEntry(ZipEntry("assets/stand-in.bin"))
                 zip.write(ByteArray(64 * 1024).also { Random(name.hashCode().toLong()).nextBytes(it) })
@@ -132,6 +136,27 @@ object StubServer {
                 ex.responseHeaders.add("Content-Range", "bytes $from-${bytes.size - 1}/${bytes.size}")
                 send(ex, 206, "application/vnd.android.package-archive", bytes.copyOfRange(from, bytes.size))
             }
+        }
+    }
+
+    /** A minimal real APK for game [id]: its binary manifest (package com.game.standin.game<id>, a launcher activity)
+     *  and 64 KiB of assets, packed by aapt against Debian's framework-res.apk. */
+    private fun apk(id: String): ByteArray {
+        val dir = Files.createTempDirectory("stub-apk").toFile()
+        try {
+            File(dir, "AndroidManifest.xml").writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android"
+                package="com.game.standin.game$id"><application><activity android:name=".MainActivity"><intent-filter>
+                <action android:name="android.intent.action.MAIN"/><category android:name="android.intent.category.LAUNCHER"/>
+                </intent-filter></activity></application></manifest>""")
+            File(dir, "assets").mkdir()
+            File(dir, "assets/stand-in.bin").writeBytes(ByteArray(64 * 1024).also { Random(id.hashCode().toLong()).nextBytes(it) })
+            val aapt = ProcessBuilder("aapt", "package", "-M", "AndroidManifest.xml", "-A", "assets",
+                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", "game.apk").directory(dir).redirectErrorStream(true).start()
+            val log = aapt.inputStream.readBytes()
+            check(aapt.waitFor() == 0) { "aapt: ${String(log)}" }
+            return File(dir, "game.apk").readBytes()
+        } finally {
+            dir.deleteRecursively()
         }
     }
 

@@ -1,14 +1,10 @@
 package com.game.box
 
-import android.app.Activity
-import android.content.Intent
 import android.telephony.TelephonyManager
-import com.blankj.utilcode.util.ActivityUtils
 import com.game.base.app.SpsConstance
 import com.game.base.jetpack.api.userMobileCode
 import com.game.base.jetpack.api.userNameRegister
 import com.game.box.app.GTApplication
-import com.zhihu.matisse.Matisse
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -188,9 +184,7 @@ class AccountJobTest : JobTestBase() {
         mineUser()
         assertShows(run("click flMineUserHeader"), "outside the app: android.intent.action.GET_CONTENT image/*")
         val image = File(RuntimeEnvironment.getApplication().cacheDir, "face.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        val picked = Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_PATHS, arrayListOf(image.path))
-        shadowOf(ActivityUtils.getTopActivity()).callOnActivityResult(100, Activity.RESULT_OK, picked)
-        run("wait")
+        run("pick ${image.path}", "wait")
         assertTrue(SpsConstance.userInfo?.face.orEmpty(), SpsConstance.userInfo?.face.orEmpty().contains("/files/upload/") && image.name in SpsConstance.userInfo!!.face)
     }
 
@@ -209,7 +203,8 @@ class AccountJobTest : JobTestBase() {
         openAgreed()
         val name = signIn()
         mineUser()
-        run("click tvMineUserLogout")
+        assertShows(run("click tvMineUserLogout", "tap 《账号注销协议》", "wait"), "[activity MineRichTextActivity]", "注销须知")
+        assertShows(run("back"), "[popup SystemTipsPopup]")
         assertShows(run("click tvSystemTipsSure"), "[toast] 请阅读并同意相关协议", "[activity MineUserActivity]")
         run("wait") // 防连点：同一按钮 500ms 内的第二次点击不算
         val gone = run("click tvSystemTipsLogoutPact", "click tvSystemTipsSure", "wait")

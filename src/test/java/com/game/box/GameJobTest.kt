@@ -1,13 +1,11 @@
 package com.game.box
 
 import android.app.Activity
-import android.graphics.Canvas
 import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.game.base.BaseApplication
 import com.game.base.app.FileConstance
@@ -15,9 +13,7 @@ import com.game.base.app.SpsConstance
 import com.game.base.jetpack.HttpDownload
 import com.game.base.jetpack.api.appGetGift
 import com.game.base.jetpack.api.userAddCoupon
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.File
-import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
@@ -37,28 +33,6 @@ class GameJobTest : JobTestBase() {
     private val top: Activity get() = ActivityUtils.getTopActivity()
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    /** 像屏幕那样画几帧：翻页（ViewPager）和上拉加载在绘制中才走完。 */
-    private fun frames(): String {
-        repeat(20) {
-            top.window.decorView.draw(Canvas())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        return run("wait")
-    }
-
-    /** 手指点在写着 [text] 的地方（标签页、列表脚注这些没有 id 的 View）。 */
-    private fun tap(text: String): String {
-        val v = all(top.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == text }
-        generateSequence(v) { it.parent as? View }.first { it.isClickable }.performClick()
-        return frames()
-    }
-
-    /** 在看得见的列表上上拉加载更多。 */
-    private fun pullUp(): String {
-        all(top.window.decorView).filterIsInstance<SmartRefreshLayout>().last { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }.autoLoadMore()
-        return frames()
-    }
 
     private fun webView() = shadowOf(all(top.window.decorView).filterIsInstance<WebView>().single())
 
@@ -102,9 +76,10 @@ class GameJobTest : JobTestBase() {
         assertEquals(100, download().progress)
         Thread.sleep(600)   // 下载栏防连点（按真实时间 500ms）
         assertShows(run("click flGameDetailsDownload") + run("wait"),
-            "outside the app: android.intent.action.VIEW content://com.game.box.utilcode.fileprovider/", "application/vnd.android.package-archive")
+            "outside the app: android.intent.action.VIEW content://com.game.box.utilcode.fileprovider/", "application/vnd.android.package-archive",
+            "installed: com.game.standin.game1")
         ZipFile(download().localPath).use { zip ->
-            assertEquals(listOf("assets/stand-in.bin", "META-INF/KZD_SDK_INFO"), zip.entries().toList().map { it.name })
+            assertEquals(listOf("AndroidManifest.xml", "assets/stand-in.bin", "META-INF/KZD_SDK_INFO"), zip.entries().toList().map { it.name })
             val stamp = String(Base64.decode(zip.getInputStream(zip.getEntry("META-INF/KZD_SDK_INFO")).readBytes(), Base64.DEFAULT))
             assertTrue(stamp, "\"applicationId\":\"com.game.btpj\"" in stamp && "\"channel\":\"DEFAULT\"" in stamp)
         }
@@ -138,7 +113,7 @@ class GameJobTest : JobTestBase() {
         openAgreed()
         signIn()
         details(4)
-        tap("活动")
+        run("tap 活动", "wait")
         assertShows(run("click tvWelfareCouponDraw"), "[popup CouponButtonPopup]", "tvCouponBottomName MaterialTextView \"龙城传奇代金券\"")
         val claimed = run("click tvCouponBottomDraw")
         assertShows(claimed, "[toast] 领取成功", "tvCouponBottomDraw MaterialTextView \"已\\n领\\n取\"")
@@ -149,7 +124,7 @@ class GameJobTest : JobTestBase() {
     fun aCouponsUsageRulesShow() {
         openAgreed()
         details(4)
-        tap("活动")
+        run("tap 活动", "wait")
         assertShows(run("click tvWelfareCouponDraw", "click tvCouponBottomUse 2"), "[popup CouponUsePopup]",
             "可用范围：仅限《龙城传奇》充值使用", "有效期：2024-01-01至2099-12-31", "使用条件：满98元可用")
     }
@@ -158,7 +133,7 @@ class GameJobTest : JobTestBase() {
     fun anActivityOpensAsRichText() {
         openAgreed()
         details(4)
-        tap("活动")
+        run("tap 活动", "wait")
         assertShows(run("click tvWelfareDoingDesc", "wait"), "[activity MineRichTextActivity]", "- TextView \"首充双倍\"")
         assertEquals("首充双倍返利", webView().lastLoadDataWithBaseURL.data)
     }
@@ -168,11 +143,11 @@ class GameJobTest : JobTestBase() {
     fun serverTimesAndTheFullList() {
         openAgreed()
         details(1)
-        assertShows(tap("开服"), "tvGameServiceRemindLabel MaterialTextView \"剑影1服\"", "tvGameServiceRemindTime MaterialTextView \"",
+        assertShows(run("tap 开服", "wait"), "tvGameServiceRemindLabel MaterialTextView \"剑影1服\"", "tvGameServiceRemindTime MaterialTextView \"",
             "23:30\"", "- TextView \"点击查看更多开服>\"")
-        val more = tap("点击查看更多开服>")
+        val more = run("tap 点击查看更多开服>", "wait")
         assertShows(more, "[activity ServiceMoreActivity]", "- TextView \"剑影江湖\"", "\"剑影1服\"", "\"剑影10服\"")
-        assertEquals(10, pullUp().split("tvGameServiceRemindLabel").size - 1)
+        assertEquals(10, run("pullup includeServiceMoreBody").split("tvGameServiceRemindLabel").size - 1)
     }
 
     @Test
@@ -202,29 +177,36 @@ class GameJobTest : JobTestBase() {
     fun rankingsPageByCategory() {
         openAgreed()
         run("click item_main_game", "wait")
-        val hot = tap("热门榜")
+        val hot = run("tap 热门榜", "wait")
         assertShows(hot, "tvGameRankingNo1Name MaterialTextView \"三国霸业\"", "tvGameRankingLabelName MaterialTextView \"策略卡牌\"",
             "tvGame1SerialText MaterialTextView \"10\"")
         assertFalse(hot, "tvGame1SerialText MaterialTextView \"11\"" in hot)
-        assertShows(pullUp(), "tvGame1SerialText MaterialTextView \"12\"")
+        assertShows(run("pullup includeAppRefresh"), "tvGame1SerialText MaterialTextView \"12\"")
         val cards = run("click tvGameRankingLabelName 3", "wait")
         assertShows(cards, "tvGameRankingNo3Name MaterialTextView \"卡牌物语\"", "tvGame1Name MaterialTextView \"星际指挥官\"")
         assertFalse(cards, "龙城传奇" in cards)
     }
 
     @Test
-    fun downloadsScreenInstallsAndDeletes() {
+    fun downloadsScreenInstallsAndDeletesThenTheInstalledGameOpens() {
         openAgreed()
         details(4)
         run("click flGameDetailsDownload", "back", "click item_main_home", "wait")
         val screen = run("click ivMainHomeDownload", "wait")
         assertShows(screen, "[activity MineDownloadActivity]", "tvGameDownloadName MaterialTextView \"龙城传奇\"",
             "tvGameDownloadStatus MaterialTextView \"可安装\"", "tvGameDownloadAction MaterialTextView \"安装\"")
-        assertShows(run("click tvGameDownloadAction") + run("wait"), "outside the app: android.intent.action.VIEW content://com.game.box.utilcode.fileprovider/")
+        assertShows(run("click tvGameDownloadAction") + run("wait"), "outside the app: android.intent.action.VIEW content://com.game.box.utilcode.fileprovider/",
+            "installed: com.game.standin.game1")
         val file = File(download().localPath)
         assertShows(run("click tvGameDownloadDelete"), "[popup DownloadDeletePopup]")
         assertFalse(run("click tvDownloadDeleteConfirm").contains("龙城传奇"))
         assertFalse(file.exists())
+        run("back")
+        // 再下载一次：游戏已装在手机上，下载栏变为“打开”，打开的是游戏的启动入口
+        details(4)
+        assertShows(run("click flGameDetailsDownload"), "tvGameDetailsDownloadText MaterialTextView \"打开\"")
+        Thread.sleep(600)
+        assertShows(run("click flGameDetailsDownload"), "outside the app: android.intent.action.MAIN com.game.standin.game1.MainActivity")
     }
 
     // ---- 规则与出错路径 ----
@@ -270,13 +252,13 @@ class GameJobTest : JobTestBase() {
         openAgreed()
         signIn()
         details(4)
-        tap("活动")
+        run("tap 活动", "wait")
         runBlocking { appGetGift("1"); userAddCoupon("1") }   // 在别处（另一台手机）已经领过
         val coupon = run("click tvWelfareCouponDraw", "click tvCouponBottomDraw")
         assertShows(coupon, "[toast] 已领取")
         assertFalse(coupon, "已\\n领\\n取" in coupon)
         run("back")
-        tap("详情")
+        run("tap 详情", "wait")
         assertShows(run("click tvWelfareGiftGet"), "[toast] 已领取", "tvWelfareGiftGet MaterialTextView \"领取\"")
     }
 }

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.game.base.app.SpsConstance
 import com.game.base.jetpack.vm.LegendViewModel
 import com.game.box.callback.AppJsInterfaceObject
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.File
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
@@ -27,35 +26,22 @@ class HomeJobTest : JobTestBase() {
     /** 依次执行命令，返回其间的全部屏幕（toast 只出现在它弹出之后的那一屏）。 */
     private fun seen(vararg commands: String): String = commands.joinToString("") { phone.command(it) }
 
-    /** 手指把列表划到底。 */
-    private fun scrollToEnd(id: Int): String {
-        onScreen<RecyclerView>(id).run { scrollToPosition(adapter!!.itemCount - 1) }
-        return run("wait")
-    }
-
-    /** 下拉刷新 / 上拉加载更多。 */
-    private fun pull(up: Boolean): String {
-        onScreen<SmartRefreshLayout>(R.id.mSmartRefreshLayout).run { if (up) autoLoadMore() else autoRefresh() }
-        return run("wait")
-    }
-
     @Test
     fun homeFeedShowsBannersHotGamesAndCategoriesRefreshesAndOpensAGame() {
         val home = openAgreed()
         assertShows(home, "banMainHomeBody", "clOtherGameKF", "tvHotGameName MaterialTextView \"塔防联盟\"",
             "tvGame1Name MaterialTextView \"龙城传奇\"", "tvGame1Title MaterialTextView \"策略卡牌\t·\t31120次下载\"")
-        assertShows(scrollToEnd(R.id.rvMainHomeBody), "tvFenGameTitle MaterialTextView \"休闲益智\"", "tvFenGameMore")
-        val again = pull(up = false)
+        assertShows(run("scroll rvMainHomeBody"), "tvFenGameTitle MaterialTextView \"休闲益智\"", "tvFenGameMore")
+        val again = run("pull mSmartRefreshLayout")
         assertEquals("headers are rebuilt, not added again", 1, Regex("tvFenGameTitle MaterialTextView \"休闲益智\"").findAll(again).count())
-        onScreen<RecyclerView>(R.id.rvMainHomeBody).scrollToPosition(0)
-        run("wait")
+        run("scroll rvMainHomeBody 1")
         assertShows(run("click tvHotGameToDetails", "wait"), "[activity GameDetailsActivity]", "tvGame1Name MaterialTextView \"塔防联盟\"")
     }
 
     @Test
     fun moreGamesOfACategoryListsItsGamesAndOpensOne() {
         openAgreed()
-        scrollToEnd(R.id.rvMainHomeBody)
+        run("scroll rvMainHomeBody")
         // 最后一个分类是“休闲益智”
         val more = run("click tvFenGameMore ${Regex("tvFenGameMore").findAll(phone.command("screen")).count()}", "wait")
         assertShows(more, "[activity MoreGameActivity]", "- TextView \"休闲益智\"", "\"开心消消乐园\"", "\"疯狂赛车\"", "\"萌宠农场\"")
@@ -162,10 +148,10 @@ class HomeJobTest : JobTestBase() {
         // 折扣游戏有7个：每页3个，分3页
         ViewModelProvider(ActivityUtils.getTopActivity() as androidx.fragment.app.FragmentActivity)[LegendViewModel::class.java].limit = 3
         val names = { screen: String -> Regex("tvGame1Name MaterialTextView \"(.*)\"").findAll(screen).map { it.groupValues[1] }.toList() }
-        assertEquals(listOf("龙城传奇", "仙侠问道", "魔域之门"), names(pull(up = false)))
-        assertEquals(listOf("龙城传奇", "仙侠问道", "魔域之门", "三国霸业", "塔防联盟", "开心消消乐园"), names(pull(up = true)))
-        assertEquals(7, names(pull(up = true)).size)
-        assertShows(pull(up = true), "\"No More Data\"")
+        assertEquals(listOf("龙城传奇", "仙侠问道", "魔域之门"), names(run("pull mSmartRefreshLayout")))
+        assertEquals(listOf("龙城传奇", "仙侠问道", "魔域之门", "三国霸业", "塔防联盟", "开心消消乐园"), names(run("pullup mSmartRefreshLayout")))
+        assertEquals(7, names(run("pullup mSmartRefreshLayout")).size)
+        assertShows(run("pullup mSmartRefreshLayout"), "\"No More Data\"")
         assertEquals(7, onScreen<RecyclerView>(R.id.rvAppRefreshBody).adapter!!.itemCount)
     }
 

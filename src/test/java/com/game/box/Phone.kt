@@ -8,9 +8,12 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.telephony.TelephonyManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -19,20 +22,27 @@ import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPackageParser
 import org.robolectric.shadows.ShadowToast
 
 /**
  * 代替手机的屏幕和手指（运行入口 AppRun 与各项功能的测试共用）：像 Android 那样启动清单里的桌面入口 Activity，
- * 执行 screen | click <id> [n] | type <id> <文字> | back | wait，并给出每条命令之后的屏幕。
+ * 执行 screen | click <id> [n] | type <id> <文字> | back | wait | scroll <id> [k] | pull <id> [n] | pullup <id> [n] |
+ * tap <文字> | pick <文件>，并给出每条命令之后的屏幕。手机的安装器装上应用交给它的 APK，图库（pick）回答应用打开的选图。
  */
 class Phone {
 
@@ -48,6 +58,7 @@ class Phone {
     private var last: Activity? = null            // 取出 startActivity 记录用
     private val notes = ArrayList<String>()       // 打到应用之外的意图等
     private var toasts = 0
+    private var picker: Pair<Activity, Int>? = null // 应用打开、等着选图的图库：发起的 Activity 与请求码
 
     /** 手机开机后点开应用：用户同意应用申请的权限，本机号码供一键登录；返回第一屏。 */
     fun start(): String {
@@ -73,13 +84,48 @@ class Phone {
             "click" -> {
                 val n = p.getOrNull(2)?.toIntOrNull() ?: 1
                 val v = p.getOrNull(1)?.let { find(it, n) } ?: return fail("no visible view '${p.getOrNull(1)}'${if (n > 1) " #$n" else ""}")
-                // 手指点在这个 View 上：事件交给它自己或最近的可点击祖先（如列表的一行）
-                var t: View? = v
-                while (t != null && !t.isClickable && !t.hasOnClickListeners()) t = t.parent as? View
-                val target = t ?: v
-                if (!target.isEnabled) return fail("'${p[1]}' is disabled")
-                target.performClick()
-                settle(150, 8_000)
+                tap(v, p[1])
+            }
+            "tap" -> {
+                // 手指点在写着这段文字的 View 上，或文字里这段链接（ClickableSpan）上：先找最上层的窗口
+                val text = p.drop(1).joinToString(" ")
+                for ((_, root) in windows().asReversed()) for (v in views(body(root)).filterIsInstance<TextView>()) {
+                    if (v.text.toString() == text) return tap(v, text)
+                    val s = v.text as? Spanned ?: continue
+                    val link = s.getSpans(0, s.length, ClickableSpan::class.java).firstOrNull { s.substring(s.getSpanStart(it), s.getSpanEnd(it)) == text }
+                    if (link != null) {
+                        link.onClick(v)
+                        return settle(150, 8_000)
+                    }
+                }
+                fail("no visible text '$text'")
+            }
+            "scroll" -> {
+                // 手指划动列表（或滚动视图），直到第 k 行出现，没有 k 就划到底
+                val v = p.getOrNull(1)?.let { find(it, 1) } ?: return fail("no visible view '${p.getOrNull(1)}'")
+                val k = p.getOrNull(2)?.toIntOrNull()
+                when (v) {
+                    is RecyclerView -> v.scrollToPosition((k ?: Int.MAX_VALUE).coerceAtMost(v.adapter?.itemCount ?: 0) - 1)
+                    is ScrollView, is NestedScrollView -> v.scrollTo(0, k?.let { ((v as ViewGroup).getChildAt(0) as? ViewGroup)?.getChildAt(it - 1)?.top } ?: Int.MAX_VALUE)
+                    else -> return fail("'${p[1]}' is not a list")
+                }
+                settle(300, 30_000)
+            }
+            "pull", "pullup" -> {
+                // 第 n 个看得见的下拉刷新布局：下拉刷新，上拉加载更多
+                val n = p.getOrNull(2)?.toIntOrNull() ?: 1
+                val v = p.getOrNull(1)?.let { find(it, n) } as? RefreshLayout ?: return fail("no visible refresh layout '${p.getOrNull(1)}'${if (n > 1) " #$n" else ""}")
+                if (p[0] == "pull") v.autoRefresh() else v.autoLoadMore()
+                settle(300, 30_000)
+            }
+            "pick" -> {
+                // 图库：把这个文件作为选中的图片交还给打开它的应用（结果的 data 是文件的 Uri）
+                val (caller, request) = picker ?: return fail("no image picker is open")
+                val file = File(p.drop(1).joinToString(" ")).absoluteFile
+                if (!file.isFile) return fail("no file '$file'")
+                picker = null
+                shadowOf(caller).internalCallDispatchActivityResult(null, request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+                settle(300, 30_000)
             }
             "type" -> {
                 val v = p.getOrNull(1)?.let { find(it, 1) } ?: return fail("no visible view '${p.getOrNull(1)}'")
@@ -98,8 +144,32 @@ class Phone {
                 root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
                 settle(150, 8_000)
             }
-            else -> fail("unknown command '${p[0]}' (screen, click <id> [n], type <id> <text>, back, wait)")
+            else -> fail("unknown command '${p[0]}' (screen, click <id> [n], type <id> <text>, back, wait, scroll <id> [k], " +
+                "pull <id> [n], pullup <id> [n], tap <text>, pick <file>)")
         }
+    }
+
+    /** 手指点在这个 View 上：事件交给它自己或最近的可点击祖先（如列表的一行）。 */
+    private fun tap(v: View, name: String) {
+        var t: View? = v
+        while (t != null && !t.isClickable && !t.hasOnClickListeners()) t = t.parent as? View
+        val target = t ?: v
+        if (!target.isEnabled) return fail("'$name' is disabled")
+        target.performClick()
+        settle(150, 8_000)
+    }
+
+    /** 手机的安装器：用户确认后装上这个 APK（按包里的清单，启动入口可被找到）。 */
+    private fun install(uri: Uri) {
+        val apk = File.createTempFile("install", ".apk").apply { deleteOnExit() }
+        app.contentResolver.openInputStream(uri)!!.use { input -> apk.outputStream().use { input.copyTo(it) } }
+        val pkg = runCatching { ShadowPackageParser.callParsePackage(apk.toPath()) }.getOrNull()
+        if (pkg == null) {
+            notes += "! the installer cannot read $uri"
+            return
+        }
+        shadowOf(app.packageManager).addPackageInternal(pkg)
+        notes += "installed: ${pkg.packageName}"
     }
 
     private fun fail(message: String) {
@@ -170,6 +240,8 @@ class Phone {
         }
         if (info == null || info.packageName != app.packageName) {
             notes += "outside the app: ${listOfNotNull(intent.action, intent.data, intent.type, intent.component?.className).joinToString(" ")}"
+            if (intent.type == "application/vnd.android.package-archive") install(intent.data!!)
+            if (intent.action == Intent.ACTION_GET_CONTENT && caller != null) picker = caller to request
             return
         }
         val cls = Class.forName(info.name).asSubclass(Activity::class.java)

@@ -20,6 +20,13 @@ class StartJobTest : JobTestBase() {
     }
 
     @Test
+    fun theAgreementLinkShowsTheAgreementBeforeAgreeing() {
+        phone.start()
+        assertShows(run("tap 《用户协议》", "wait"), "[activity MineRichTextActivity]", "- TextView \"用户协议\"", "欢迎使用本游戏盒子")
+        assertShows(run("back"), "[popup AppAgreePopup]")
+    }
+
+    @Test
     fun disagreeingClosesTheApp() {
         phone.start()
         assertShows(run("click tvAppAgreeCancel", "wait"), "[the app is closed]")

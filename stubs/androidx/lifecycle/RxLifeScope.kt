@@ -1,6 +1,6 @@
 /*
  * Stand-in for rxlife-coroutine's rxLifeScope (not served by any registry), written from the app's caller
- * (OwnerViewModel.2.kt: `rxLifeScope.launch(block, onError, onStart)`): the block runs in the ViewModel's
+ * (OwnerViewModel.kt: `rxLifeScope.launch(block, onError, onStart)`): the block runs in the ViewModel's
  * viewModelScope on the main thread, after onStart; a failure goes to onError (the coroutine's own cancellation
  * does not), and the job is cancelled with the ViewModel.
  */

@@ -2,7 +2,9 @@ package com.game.base
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.blankj.utilcode.util.ActivityUtils
 import com.game.base.app.SpsConstance
+import com.game.base.app.actTransitionStatus
 import com.game.base.http.HttpResponseBody
 import com.game.base.http.Status
 import com.game.base.http.getMsg
@@ -10,13 +12,15 @@ import com.game.base.jetpack.api.userLogout
 import com.game.box.JobTestBase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * 每个请求都走的规则（setRxLifeScope）：先 START 再 SUCCESS；code 不为 1 时 FAILURE 带服务器的消息；401 时退出登录。
+ * 每个请求都走的规则（setRxLifeScope）：先 START 再 SUCCESS；code 不为 1 时 FAILURE 带服务器的消息；401 时退出登录；页面上重叠的两个请求结束后不留加载框。
  */
 class BaseViewModelTest : JobTestBase() {
 
@@ -59,5 +63,19 @@ class BaseViewModelTest : JobTestBase() {
         assertEquals(Status.FAILURE, seen.last())
         assertNull(SpsConstance.uid)
         assertNull(SpsConstance.userInfo)
+    }
+
+    @Test
+    fun twoOverlappingRequestsLeaveNoLoadingOpen() {
+        openAgreed()
+        val page = ActivityUtils.getTopActivity()
+        val start = HttpResponseBody<Any>()
+        val done = HttpResponseBody<Any>().apply { status = Status.SUCCESS }
+        page.actTransitionStatus(start)
+        page.actTransitionStatus(start)
+        assertTrue(phone.command("wait").contains("[popup QuickPopup]"))
+        page.actTransitionStatus(done)
+        page.actTransitionStatus(done)
+        assertFalse(phone.command("wait").contains("[popup QuickPopup]"))
     }
 }

@@ -14,6 +14,7 @@ object LoadingDialog {
         isBlurBackground: Boolean = false,
         backgroundColor: Int = 0
     ) {
+        quickPopup?.dismiss()
         val builder = QuickPopupBuilder.with(context)
         builder.contentView(resId)
         quickPopup = builder

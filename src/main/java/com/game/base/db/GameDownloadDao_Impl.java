@@ -495,7 +495,7 @@ public final class GameDownloadDao_Impl implements GameDownloadDao {
 
   @Override
   public List<GameDownload> selectAll() {
-    final String _sql = "SELECT `GameDownload`.`id` AS `id`, `GameDownload`.`account` AS `account`, `GameDownload`.`game_icon` AS `game_icon`, `GameDownload`.`game_name` AS `game_name`, `GameDownload`.`game_id` AS `game_id`, `GameDownload`.`file_name` AS `file_name`, `GameDownload`.`file_size` AS `file_size`, `GameDownload`.`current_size` AS `current_size`, `GameDownload`.`progress` AS `progress`, `GameDownload`.`down_status` AS `down_status`, `GameDownload`.`down_path` AS `down_path`, `GameDownload`.`local_path` AS `local_path`, `GameDownload`.`version` AS `version` FROM GameDownload";
+    final String _sql = "SELECT `GameDownload`.`id` AS `id`, `GameDownload`.`account` AS `account`, `GameDownload`.`game_icon` AS `game_icon`, `GameDownload`.`game_name` AS `game_name`, `GameDownload`.`game_id` AS `game_id`, `GameDownload`.`file_name` AS `file_name`, `GameDownload`.`file_size` AS `file_size`, `GameDownload`.`current_size` AS `current_size`, `GameDownload`.`progress` AS `progress`, `GameDownload`.`down_status` AS `down_status`, `GameDownload`.`down_path` AS `down_path`, `GameDownload`.`local_path` AS `local_path`, `GameDownload`.`version` AS `version` FROM GameDownload order by id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

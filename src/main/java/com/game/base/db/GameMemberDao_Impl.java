@@ -132,7 +132,7 @@ public final class GameMemberDao_Impl implements GameMemberDao {
 
   @Override
   public Cursor loadAll() {
-    final String _sql = "SELECT * FROM GameMember";
+    final String _sql = "select * from GameMember order by id desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _result = __db.query(_statement);
     return _result;

@@ -40,7 +40,8 @@ class AppDatabaseTest {
         dao.insert(GameMember().apply { member = "bob" })
         dao.loadAll().use { c ->
             val names = generateSequence { if (c.moveToNext()) c.getString(c.getColumnIndexOrThrow("member")) else null }.toList()
-            assertEquals(listOf("alice", "bob"), names)
+            //新的在前（order by id desc）
+            assertEquals(listOf("bob", "alice"), names)
         }
         dao.delete()
         dao.loadAll().use { assertEquals(0, it.count) }

@@ -38,6 +38,7 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
                     errorResponse: WebResourceResponse?
                 ) {
                     super.onReceivedHttpError(view, request, errorResponse)
+                    if (request?.isForMainFrame != true) return
                     view?.loadUrl("about:blank")
                     toast("请检查当前网络设置")
                 }
@@ -48,7 +49,7 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request?.isForMainFrame == true) {
                         view?.loadUrl("about:blank")
                         toast("请检查当前网络设置")
                     }

@@ -1,11 +1,13 @@
 package com.game.box
 
+import android.os.Looper
 import android.telephony.TelephonyManager
 import com.game.base.app.SpsConstance
 import com.game.base.jetpack.api.userMobileCode
 import com.game.base.jetpack.api.userNameRegister
 import com.game.box.app.GTApplication
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,6 +90,17 @@ class AccountJobTest : JobTestBase() {
         val done = run("type etAccessRegisterCode ${StubServer.smsCode(phone)}", "type etAccessRegisterPassword 123456",
             "click tvAccessRegisterPact", "click tvAccessRegisterSubmit", "wait")
         assertShows(done, "[activity MineUserActivity]", "tvMineUserPhone MaterialTextView \"$phone\"")
+    }
+
+    @Test
+    fun theCodeCanBeAskedForAgainWhenTheCountdownEnds() {
+        openAgreed()
+        mineUser()
+        run("click tvAccessLoginRegister", "type etAccessRegisterAccount ${newPhone()}", "click tvAccessRegisterGetCode", "wait")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        val ended = run("screen")
+        assertShows(ended, "tvAccessRegisterGetCode MaterialTextView \"发送验证码\"")
+        assertFalse(ended, "\"发送验证码\" (disabled)" in ended)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.game.base.app.SpsConstance
 import com.game.base.jetpack.vm.LegendViewModel
 import com.game.box.callback.AppJsInterfaceObject
+import com.game.box.main.home.HomeSearchActivity
 import java.io.File
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /**
  * 首页（J13–J21）、搜索（J22–J24）及其列表页：更多游戏、开服表、礼包中心、折扣游戏、领券中心；分页与请求失败的提示。
@@ -96,6 +98,12 @@ class HomeJobTest : JobTestBase() {
         val none = run("click tvHomeSearchSubmit", "wait")
         assertShows(none, "\"找不到游戏\"")
         assertFalse("earlier results are gone", none.contains("龙城传奇"))
+    }
+
+    @Test
+    fun searchKeepsOneOfEachPageWhenTheScreenIsRecreated() {
+        val search = Robolectric.buildActivity(HomeSearchActivity::class.java).setup().recreate().get()
+        assertEquals(2, search.supportFragmentManager.fragments.size)
     }
 
     @Test

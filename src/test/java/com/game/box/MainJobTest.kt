@@ -6,6 +6,7 @@ import android.net.Uri
 import com.game.base.jetpack.api.sonGiftOneKey
 import com.game.base.jetpack.api.userAddCoupon
 import com.game.box.callback.AppJsInterfaceObject
+import com.game.box.main.popup.ProgressPopup
 import com.game.box.wxapi.WXEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,6 +47,11 @@ class MainJobTest : JobTestBase() {
     }
 
     @Test
+    fun downloadSizesKeepTheirTenths() {
+        assertEquals("1.9GB", ProgressPopup.bytes2kb(2040109466))
+    }
+
+    @Test
     fun mineChecksForAnUpdateOnRequest() {
         openAgreed()
         assertShows(run("click item_main_mine", "click flMineVersionUpdate", "wait"), "[popup AppUpDatePopup]", "tvUpdateSubmit")
@@ -69,6 +75,14 @@ class MainJobTest : JobTestBase() {
             "com.game.box.main.mine.ProblemDetailsActivity",
             shadowOf(main).nextStartedActivity.component?.className
         )
+    }
+
+    @Test
+    fun aPageScriptOpensAScreenBehindLoginWithItsParameters() {
+        signIn()
+        openAgreed()
+        AppJsInterfaceObject().toActivity("com.game.box.main.mine.MineRecordBillActivity?KEY_RECORD_BILL_INDEX=2", 1)
+        assertShows(run("wait"), "[activity MineRecordBillActivity]", "\"签到积分\"", "\"+5\"")
     }
 
     @Test

@@ -70,7 +70,7 @@ fun toActivity(page: String, isLogin: Int = 0) {
     if (isLogin == 0) {
         ActivityUtils.startActivity(bundle, AppUtils.getAppPackageName(), path)
     } else {
-        checkLogin(path)
+        checkLogin(bundle, path)
     }
 }
 

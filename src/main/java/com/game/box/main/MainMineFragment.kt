@@ -77,13 +77,13 @@ class MainMineFragment : OwnerViewBindingFragment<FragmentMainMineBinding>() {
             if (it.status != Status.SUCCESS) return@observe
             fillData(SpsConstance.userInfo)
         }
-        mViewModel.userAppUpdateLiveData.observe(this) {
+        mViewModel.userAppUpdateLiveData.observe(viewLifecycleOwner) {
             fraTransitionStatus(it)
             if (it.status != Status.SUCCESS) return@observe
             val data = (it.data as HttpResponseDataT<AppUpdate?>?)?.data ?: return@observe
             mAppUpDatePopup.setContent(data.update_log).showPopupWindow()
         }
-        mViewModel.userDownloadLiveData.observe(this) {
+        mViewModel.userDownloadLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.START -> {
                     mProgressPopup.resetProgress()

@@ -64,7 +64,7 @@ class AccessRegisterFragment : OwnerViewBindingFragment<FragmentAccessRegisterBi
                     mRegisterType = 1
                 } else {
                     mViewBinding.tvAccessRegisterSubmit.isEnabled = !s.isNullOrEmpty()
-                            && !mViewBinding.etAccessRegisterPassword.text.isNullOrEmpty()
+                            && (mViewBinding.etAccessRegisterPassword.text?.length ?: 0) >= 6
                     mViewBinding.clAccessRegisterCode.visibility = View.GONE
                     mViewBinding.tvAccessRegisterGetCode.isEnabled = false
                     mRegisterType = 0
@@ -126,6 +126,7 @@ class AccessRegisterFragment : OwnerViewBindingFragment<FragmentAccessRegisterBi
                 mViewBinding.tvAccessRegisterGetCode.isEnabled = false
             }, onFinish = {
                 mViewBinding.tvAccessRegisterGetCode.text = "发送验证码"
+                mViewBinding.tvAccessRegisterGetCode.isEnabled = true
             }) {
                 mViewBinding.tvAccessRegisterGetCode.text = "剩${it}秒"
             }

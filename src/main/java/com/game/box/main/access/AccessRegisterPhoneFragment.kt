@@ -21,6 +21,7 @@ import com.game.base.owner.OwnerViewBindingFragment
 import com.game.box.R
 import com.game.box.databinding.FragmentAccessRegisterPhoneBinding
 import com.game.box.main.mine.MineRichTextActivity
+import kotlinx.coroutines.Job
 
 class AccessRegisterPhoneFragment : OwnerViewBindingFragment<FragmentAccessRegisterPhoneBinding>() {
     private val mViewModel: AccessViewModel by lazy {
@@ -30,6 +31,7 @@ class AccessRegisterPhoneFragment : OwnerViewBindingFragment<FragmentAccessRegis
         ).get(AccessViewModel::class.java)
     }
     private var mRegisterType = 1
+    private var mCountdownCodeJob: Job? = null
     companion object {
         fun newInstance() = AccessRegisterPhoneFragment()
     }
@@ -67,7 +69,7 @@ class AccessRegisterPhoneFragment : OwnerViewBindingFragment<FragmentAccessRegis
                 mViewBinding.tvAccessRegisterSubmit.isEnabled =(!p0.isNullOrEmpty()
                         && !mViewBinding.etAccessRegisterCode.text.isNullOrEmpty()
                         && !mViewBinding.etAccessRegisterPassword.text.isNullOrEmpty())
-                mViewBinding.tvAccessRegisterGetCode.isEnabled=(!p0.isNullOrEmpty()&&p0?.length==11&&RegexUtils.isMobileExact(p0))
+                mViewBinding.tvAccessRegisterGetCode.isEnabled=(!p0.isNullOrEmpty()&&p0?.length==11&&RegexUtils.isMobileExact(p0)&&mCountdownCodeJob?.isActive!=true)
                 if (!p0.isNullOrEmpty()&&p0?.length==11&&!RegexUtils.isMobileExact(p0)){
                     toast("请输入正确的手机号")
                 }
@@ -124,7 +126,7 @@ class AccessRegisterPhoneFragment : OwnerViewBindingFragment<FragmentAccessRegis
                     return@observe
                 }
                 // Countdown with the default duration and interval
-                fraCountdown(onStart = {
+                mCountdownCodeJob = fraCountdown(onStart = {
                     mViewBinding.tvAccessRegisterGetCode.isEnabled = false
                 }, onFinish = {
                     mViewBinding.tvAccessRegisterGetCode.text = "发送验证码"

@@ -92,7 +92,7 @@ class AccessSettingFragment : OwnerViewBindingFragment<FragmentAccessSettingBind
                 InputType.TYPE_CLASS_TEXT
             }
             else -> {
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
         }
         mViewBinding.tvAccessSettingSubmit.isEnabled =

@@ -166,7 +166,7 @@ class GameDetailsActivity : OwnerViewBindingActivity<ActivityGameDetailsBinding>
             AppUtils.installApp(mGameDownload?.localPath.orEmpty())
         }
         AfbConstance.observe(this, Download::class.java) { download ->
-            if (download.action == Download.Action.ACTION_DELETE) {
+            if (download.action == Download.Action.ACTION_DELETE && download.gameDownload?.gameId == mGameId) {
                 fillProgress(null)
             } else {
                 val gd = download.gameDownload ?: return@observe

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.game.base.BaseApplication
 import com.game.base.app.createViewTextBottom
 import com.game.base.app.FileConstance
@@ -135,10 +136,10 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             toast("请到应用设置中开启存储权限！")
             return false
         }
-        val bitmap = BitmapFactory.decodeResource(
+        val bitmap = if (mViewModel.userServiceLiveData.value?.data?.data?.qy_wx_img.isNullOrEmpty()) BitmapFactory.decodeResource(
             resources,
             if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007
-        )
+        ) else ImageUtils.view2Bitmap(mServiceCodePopup.contentView.findViewById(R.id.ivServiceQrCodeImage))
         val fileName = "${if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007}.png"
         if (FileConstance.saveImageToGallery(bitmap, fileName)) {
             toast("已保存")

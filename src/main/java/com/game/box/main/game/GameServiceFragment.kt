@@ -81,7 +81,7 @@ class GameServiceFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
         mViewModel.gameServiceLiveData.observe(viewLifecycleOwner) {
             fraTransitionStatusE(it, mGameServiceAdapter)
             if (it.status != Status.SUCCESS) return@observe
-            val list = it.data?.data ?: mutableListOf()
+            val list = it.data?.data?.toMutableList() ?: mutableListOf()
             list.add(GameService1())
             mGameServiceAdapter.setHeaderView(mHeaderView)
             mGameServiceAdapter.setNewInstance(list)

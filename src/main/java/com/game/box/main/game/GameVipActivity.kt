@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.ImageUtils
 import com.game.base.BaseApplication
 import com.game.base.BaseViewModel
 import com.game.base.app.FileConstance
@@ -90,11 +91,12 @@ class GameVipActivity : OwnerViewBindingActivity<ActivityGameVipBinding>() {
             toast("请到应用设置中开启存储权限！")
             return false
         }
-        val bitmap =
+        val bitmap = if (mViewModel.userServiceLiveData.value?.data?.data?.qy_wx_img.isNullOrEmpty())
             BitmapFactory.decodeResource(
                 resources,
                 if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007
             )
+        else ImageUtils.view2Bitmap(mServiceCodePopup.contentView.findViewById(R.id.ivServiceQrCodeImage))
         when (FileConstance.saveImageToGallery(
             bitmap,
             (if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007).toString() + ".png"

@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.BitmapFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ImageUtils
 import com.game.base.BaseApplication
 import com.game.base.app.FileConstance
 import com.game.base.app.bqaEmptyViewNull
@@ -154,8 +155,9 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             toast("请到应用设置中开启存储权限！")
             return false
         }
-        val bitmap = BitmapFactory.decodeResource(
+        val bitmap = if (mViewModel.userServiceLiveData.value?.data?.data?.qy_wx_img.isNullOrEmpty()) BitmapFactory.decodeResource(
             resources,if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007)
+            else ImageUtils.view2Bitmap(mServiceCodePopup.contentView.findViewById(R.id.ivServiceQrCodeImage))
         val saved = FileConstance.saveImageToGallery(bitmap,
             "${if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007}.png")
         if (saved) toast("已保存")

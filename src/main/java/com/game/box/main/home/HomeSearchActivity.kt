@@ -17,8 +17,8 @@ import com.google.gson.Gson
  */
 class HomeSearchActivity : OwnerViewBindingActivity<ActivityHomeSearchBinding>() {
 
-    private val mSearchRecordFragment = SearchRecordFragment.newInstance()
-    private val mSearchGameFragment = SearchGameFragment.newInstance()
+    private val mSearchRecordFragment by lazy { supportFragmentManager.findFragmentByTag("record") ?: SearchRecordFragment.newInstance() }
+    private val mSearchGameFragment by lazy { supportFragmentManager.findFragmentByTag("game") ?: SearchGameFragment.newInstance() }
 
     /**
      * 智能搜索（与两个子页面共用）
@@ -39,9 +39,9 @@ class HomeSearchActivity : OwnerViewBindingActivity<ActivityHomeSearchBinding>()
     }
 
     override fun initView() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.flHomeSearchBody, mSearchRecordFragment)
-            .add(R.id.flHomeSearchBody, mSearchGameFragment)
+        if (!mSearchRecordFragment.isAdded) supportFragmentManager.beginTransaction()
+            .add(R.id.flHomeSearchBody, mSearchRecordFragment, "record")
+            .add(R.id.flHomeSearchBody, mSearchGameFragment, "game")
             .hide(mSearchGameFragment)
             .commit()
 

@@ -90,17 +90,17 @@ class ProgressPopup(
         private const val GB = 1073741824L
 
         fun bytes2kb(bytes: Long): String {
-            var returnValue: Long = bytes / GB
+            var returnValue: Double = bytes.toDouble() / GB
             return when {
                 returnValue >= 1L -> {
                     StringBuffer(DecimalFormat("###.0").format(returnValue)).append("GB")
                         .toString()
                 }
-                (bytes / MB).also { returnValue = it } >= 1L -> {
+                (bytes.toDouble() / MB).also { returnValue = it } >= 1L -> {
                     StringBuffer(DecimalFormat("###.0").format(returnValue)).append("MB")
                         .toString()
                 }
-                (bytes / KB).also { returnValue = it } >= 1L -> {
+                (bytes.toDouble() / KB).also { returnValue = it } >= 1L -> {
                     StringBuffer(DecimalFormat("###.0").format(returnValue)).append("KB")
                         .toString()
                 }

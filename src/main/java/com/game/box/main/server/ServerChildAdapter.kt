@@ -30,7 +30,7 @@ class ServerChildAdapter : BaseQuickAdapter<GameService, BaseViewHolder>(R.layou
                 })
             })
             .getView<ImageView>(R.id.ivGameIcon).also { image ->
-                image.loadImage(item.icon ?: return)
+                image.loadImage(item.icon ?: "")
             }
 
         holder.getView<RecyclerView>(R.id.rvGameLabelBody).apply {

@@ -170,7 +170,7 @@ class HomeJobTest : JobTestBase() {
         System.setProperty("gameserver.url", "http://127.0.0.1:$closed")
         try {
             val home = openAgreed()
-            assertShows(home, "[activity MainActivity]", "[toast] 连接中断，请稍后再试")
+            assertShows(home, "[activity MainActivity]", "[toast] 网络不给力，请稍候重试！")
             assertFalse(home.contains("tvHotGameName"))
         } finally {
             System.setProperty("gameserver.url", url)

@@ -69,10 +69,10 @@ class MainJobTest : JobTestBase() {
     @Test
     fun aLinkOpensTheAppOnItsScreen() {
         openAgreed()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("gamebox://open/com.game.box.main.mine.ProblemDetailsActivity"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("gamebox://open/com.game.box.main.game.GameDetailsActivity?KEY_GAME_DETAILS_ID=1"))
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         assertEquals(
-            "com.game.box.main.mine.ProblemDetailsActivity",
+            "com.game.box.main.game.GameDetailsActivity",
             shadowOf(main).nextStartedActivity.component?.className
         )
     }

@@ -26,9 +26,9 @@ object AfbConstance {
     fun <T : Any> observe(owner: LifecycleOwner, clz: Class<T>, observer: (T) -> Unit) {
         val bus = bus(clz)
         //订阅之前发送的事件不再交给新的观察者
-        var skip = bus.value != null
+        var skip = bus.value
         bus.observe(owner) {
-            if (skip) skip = false else observer(it as T)
+            if (it === skip) skip = null else observer(it as T)
         }
     }
 }

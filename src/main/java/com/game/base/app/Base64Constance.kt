@@ -39,7 +39,7 @@ object Base64Constance {
     /**
      * base64转为bitmap
      */
-    fun base64ToBitmap(base64Data: String): Bitmap {
+    fun base64ToBitmap(base64Data: String): Bitmap? {
         val bytes = android.util.Base64.decode(base64Data, android.util.Base64.DEFAULT)
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }

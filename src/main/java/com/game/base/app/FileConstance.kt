@@ -74,9 +74,9 @@ object FileConstance {
 
         try {
             val fos = FileOutputStream(file)
-            val isSuccess = bmp.compress(Bitmap.CompressFormat.PNG, 60, fos)
-            fos.flush()
-            fos.close()
+            val isSuccess = fos.use {
+                bmp.compress(Bitmap.CompressFormat.PNG, 60, fos).also { fos.flush() }
+            }
 
             /** 通知图库更新  */
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file))
@@ -214,6 +214,7 @@ object FileConstance {
             randomAccessFile.write(byteArray)
             return true
         } catch (e: Exception) {
+            e.printStackTrace()
         } finally {
             try {
                 zipFile?.close()
@@ -262,6 +263,7 @@ object FileConstance {
             val entityKzd = ZipArchiveEntry("META-INF/KZD_SDK_INFO")
             out.putArchiveEntry(entityKzd)
             out.write(comment.toByteArray())
+            out.closeArchiveEntry()
             true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -269,7 +271,6 @@ object FileConstance {
         } finally {
             try {
                 inZipFile?.close()
-                out?.closeArchiveEntry()
                 out?.close()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -50,11 +50,18 @@ fun actMatisse(activity: Activity) {
 }
 
 /**
- * 通过链接打开应用时，打开链接对应的页面（路径为页面类名，参数作为页面参数）
+ * 链接可以打开的页面（分享出去的游戏详情）
+ */
+private val mobLinkPages = listOf("com.game.box.main.game.GameDetailsActivity")
+
+/**
+ * 通过链接打开应用时，打开链接对应的页面（路径为页面类名，须在mobLinkPages中，参数作为页面参数）
  */
 fun actMobLink(activity: Activity, intent: Intent? = activity.intent) {
     val scene = MobLink.getScene(intent) ?: return
+    val page = scene.path.trim('/')
+    if (page !in mobLinkPages) return
     val bundle = Bundle()
     scene.params.forEach { (key, value) -> bundle.putString(key, value.toString()) }
-    ActivityUtils.startActivity(bundle, AppUtils.getAppPackageName(), scene.path.trim('/'))
+    ActivityUtils.startActivity(bundle, AppUtils.getAppPackageName(), page)
 }

@@ -44,6 +44,7 @@ class MultiStatusLayout : ConstraintLayout {
     fun showLoadingHint(hint: String? = null) {
         hideLoadingView()
         mLoadingHint.findViewById<TextView>(R.id.tvEmptyNullHint).text = hint
+        removeView(mLoadingHint)
         addView(mLoadingHint)
     }
 

@@ -38,7 +38,7 @@ interface GameDownloadDao {
     fun selectAll(): List<GameDownload>?
 
     @Query("select * from GameDownload where gameId=:gameId limit 1")
-    fun selectByGameId(gameId: String): GameDownload
+    fun selectByGameId(gameId: String): GameDownload?
 
 
     @Query("select * from GameDownload where gameId = :gameId")

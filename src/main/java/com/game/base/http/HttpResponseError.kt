@@ -30,6 +30,10 @@ fun Throwable.getMsg(): String {
             /*无网络*/
             "当前无网络，请检查你的网络设置"
         }
+        is ConnectException -> {
+            /*网络不给力*/
+            "网络不给力，请稍候重试！"
+        }
         is SocketException -> {
             /*网络中断，请尝试重连*/
             "连接中断，请稍后再试"
@@ -37,10 +41,6 @@ fun Throwable.getMsg(): String {
         is SocketTimeoutException, is TimeoutException, is TimeoutCancellationException -> {
             /*连接超时*/
             "连接超时,请稍后再试"
-        }
-        is ConnectException -> {
-            /*网络不给力*/
-            "网络不给力，请稍候重试！"
         }
         is HttpStatusCodeException -> {
             /*Http状态码异常*/

@@ -26,7 +26,7 @@ class BorderTransformation(val borderSize: Int=0, val borderColor: Int = 0) : Bi
         paint.strokeWidth = borderSize.toFloat()
         paint.isAntiAlias = true
         val canvas = Canvas(drawable)
-        canvas.drawCircle(outWidth / 2f, outHeight / 2f, outWidth.coerceAtLeast(outHeight) / 2f - borderSize / 2f, paint)
+        canvas.drawCircle(drawable.width / 2f, drawable.height / 2f, drawable.width.coerceAtMost(drawable.height) / 2f - borderSize / 2f, paint)
         return drawable
     }
 

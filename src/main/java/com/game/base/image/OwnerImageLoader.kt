@@ -44,13 +44,13 @@ fun ImageView.loadCenterImage(src: Any, placeholder: Int? = null, error: Int? = 
 
 fun ImageView.loadImage(src: Any, placeholder: Int = 0, error: Int = 0) {
     val manager = Glide.with(context)
-    if (src is String && src.indexOf(".gif") != -1) {//gif
+    val builder = if (src is String && src.indexOf(".gif") != -1) {//gif
         manager.asGif().fitCenter()
     } else {
         manager.asDrawable().fitCenter()
     }
 
-    manager.load(src)
+    builder.load(src)
             .placeholder(placeholder)
             .error(error)
             .into(this)

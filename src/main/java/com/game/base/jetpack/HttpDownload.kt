@@ -113,6 +113,7 @@ class HttpDownload {
         gameId: String, gameName: String, gameIcon: String, downPath: String,
         version: Int = 0, append: Boolean = true // 默认断点续存
     ) {
+        if (mJobMap[gameId]?.isActive == true) return
         if (mJobMap.size == 5) {
             ToastUtils.showShort("最多同时支持下载5款游戏，请等待下载完成！")
             return
@@ -124,7 +125,7 @@ class HttpDownload {
         val fileName: String
         try {
             val mm = downPath.substring(downPath.lastIndexOf("/") + 1, downPath.length)
-            val extName = downPath.substring(downPath.lastIndexOf("."), downPath.length)
+            val extName = if (mm.contains(".")) mm.substring(mm.lastIndexOf("."), mm.length) else ""
             fileName = EncryptUtils.encryptMD5ToString(gameId + mm) + extName
         } catch (throwable: Exception) {
             ToastUtils.showShort("下载地址错误！")

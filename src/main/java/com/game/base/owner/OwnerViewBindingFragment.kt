@@ -26,6 +26,12 @@ abstract class OwnerViewBindingFragment<VB : ViewBinding> : OwnerAbstractFragmen
     }
 
     @CallSuper
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    @CallSuper
     override fun onDestroy() {
         super.onDestroy()
         _binding = null

@@ -11,14 +11,14 @@ abstract class OwnerViewBindingPopup<VB : ViewBinding>(context: Context) : BaseP
 
     private var _binding: VB? = null
 
-    abstract val inflate: (inflater: LayoutInflater) -> VB
+    abstract fun getInflate(): (inflater: LayoutInflater) -> VB
 
     @get:Throws(Exception::class)
     val mViewBinding
         get() = _binding ?: throw Exception("View is not binding")
 
     init {
-        _binding = inflate.invoke((LayoutInflater.from(context)))
+        _binding = getInflate().invoke((LayoutInflater.from(context)))
         setContentView(_binding?.root ?: throw Exception("View is not binding"))
     }
 

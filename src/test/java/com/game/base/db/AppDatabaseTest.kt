@@ -18,7 +18,7 @@ class AppDatabaseTest {
         val dao = db.gameDownloadDao()
         dao.insert(GameDownload().apply { gameId = "7"; gameName = "A"; downPath = "http://h/a.apk"; downStatus = 0 })
         dao.insert(GameDownload().apply { gameId = "8"; gameName = "B" })
-        val stored = dao.selectByGameId("7")
+        val stored = dao.selectByGameId("7")!!
         assertEquals("A", stored.gameName)
         stored.downStatus = 2
         stored.progress = 100
@@ -29,7 +29,7 @@ class AppDatabaseTest {
         assertEquals(listOf("8", "7"), dao.selectAll()!!.map { it.gameId })
         dao.delete("7")
         assertNull(dao.selectGameDownloadByGameID("7"))
-        dao.delete(dao.selectByGameId("8"))
+        dao.delete(dao.selectByGameId("8")!!)
         assertTrue(dao.loadAll().isEmpty())
     }
 

@@ -62,11 +62,11 @@ class HttpResponseErrorTest {
     }
 
     @Test
-    fun refusedConnectionIsReportedAsABrokenConnection() {
+    fun refusedConnectionIsReportedAsAWeakNetwork() {
         val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
         val error = failureOf("http://127.0.0.1:$port/?ct=user&ac=getUserInfo")
         assertEquals(-1, error.getCode())
-        // ConnectException 是 SocketException 的子类，先匹配到“连接中断”
-        assertEquals("连接中断，请稍后再试", error.getMsg())
+        // ConnectException 是 SocketException 的子类，须先于它匹配
+        assertEquals("网络不给力，请稍候重试！", error.getMsg())
     }
 }

@@ -91,11 +91,17 @@ suspend fun userNameRegister(
         .add("uid", t1.data)
         .toParser<HttpResponseDataT<UserInfo>>()
         .await()
+    if (t2.code != 1) {
+        throw CustomException(t2.code.toString(), t2.message)
+    }
     val t3 = RxHttp.postForm("/?ct=user&ac=myInfo")
         .setAssemblyEnabled(false)
         .add("uid", t1.data)
         .toParser<HttpResponseDataT<UserMine>>()
         .await()
+    if (t3.code != 1) {
+        throw CustomException(t3.code.toString(), t3.message)
+    }
     return HttpResponseDataT(
         AccessUser(
             t1.data as String,

@@ -203,7 +203,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
         ) {
-            newGetDetailList(page.toString(), mGameId)
+            newGetDetailList("1", mGameId)
         }
 
     }

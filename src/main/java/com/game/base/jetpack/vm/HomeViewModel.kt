@@ -141,7 +141,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun homeCouponEnjoy() {
         setRxLifeScope(SubscribeViewModel(homeCouponEnjoyLiveData)) {
-            newVoucherGame("", "1", page.toString(), "5")
+            newVoucherGame("", "1", "1", "5")
         }
     }
 

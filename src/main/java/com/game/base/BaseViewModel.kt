@@ -50,7 +50,7 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
     //用户信息
     val userInfoLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<UserInfo>>>()
 
-    fun userInfo() = setRxLifeScope(BaseViewModelUserInfoClosure(userInfoLiveData), BaseViewModelUserInfoClosure2())
+    fun userInfo() = setRxLifeScope(BaseViewModelUserInfoSubscribe(userInfoLiveData), BaseViewModelUserInfoRequest())
 
     //我的信息
     val userMineLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<UserMine>>>()
@@ -76,32 +76,32 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
         username: String = "",
         password: String = ""
     ) = setRxLifeScope(
-        BaseViewModelUserChangeClosure(userChangeLiveData),
-        BaseViewModelUserChangeClosure2(face, address, nickname, gender, qq, realname, id_card, username, password)
+        BaseViewModelUserChangeSubscribe(userChangeLiveData),
+        BaseViewModelUserChangeRequest(face, address, nickname, gender, qq, realname, id_card, username, password)
     )
 
     //版本更新
     val userAppUpdateLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<AppUpdate>>>()
 
     fun userAppUpDate(delay: Long = 0) =
-        setRxLifeScope(SubscribeViewModel(userAppUpdateLiveData), BaseViewModelUserAppUpDateClosure(delay))
+        setRxLifeScope(SubscribeViewModel(userAppUpdateLiveData), BaseViewModelUserAppUpDateRequest(delay))
 
     //消息提示
     val userAppTipsLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<AppTips>>>()
 
     fun userAppTips(delay: Long = 0) =
-        setRxLifeScope(SubscribeViewModel(userAppTipsLiveData), BaseViewModelUserAppTipsClosure(delay))
+        setRxLifeScope(SubscribeViewModel(userAppTipsLiveData), BaseViewModelUserAppTipsRequest(delay))
 
     //首页悬浮活动
     val userAppFabLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<HomeFab>>>()
 
-    fun userAppFab() = setRxLifeScope(SubscribeViewModel(userAppFabLiveData), BaseViewModelUserAppFabClosure())
+    fun userAppFab() = setRxLifeScope(SubscribeViewModel(userAppFabLiveData), BaseViewModelUserAppFabRequest())
 
     //渠道配置
     val userAppGetConfigLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<ApkInfo>>>()
 
     fun userAppGetConfig() =
-        setRxLifeScope(SubscribeViewModel(userAppGetConfigLiveData), BaseViewModelUserAppGetConfigClosure())
+        setRxLifeScope(SubscribeViewModel(userAppGetConfigLiveData), BaseViewModelUserAppGetConfigRequest())
 
     //把渠道配置写入下载好的安装包
     val userWriteApkLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<String>>>()
@@ -116,19 +116,19 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
     val userDownloadLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<String>>>()
 
     fun userDownload(url: String, progress: suspend (Progress) -> Unit = {}) =
-        setRxLifeScope(SubscribeViewModel(userDownloadLiveData), BaseViewModelUserDownloadClosure(url, progress))
+        setRxLifeScope(SubscribeViewModel(userDownloadLiveData), BaseViewModelUserDownloadRequest(url, progress))
 
     //首次安装上报
     val userInstallFinishLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
 
     fun userInstallFinish() =
-        setRxLifeScope(SubscribeViewModel(userInstallFinishLiveData), BaseViewModelUserInstallFinishClosure())
+        setRxLifeScope(SubscribeViewModel(userInstallFinishLiveData), BaseViewModelUserInstallFinishRequest())
 
     //协议内容
     val userAgreementLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<UserAgree>>>()
 
     fun userAgreement(type: String) =
-        setRxLifeScope(SubscribeViewModel(userAgreementLiveData), BaseViewModelUserAgreementClosure(type))
+        setRxLifeScope(SubscribeViewModel(userAgreementLiveData), BaseViewModelUserAgreementRequest(type))
 
     //客服信息
     val userServiceLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<UserService>>>()
@@ -139,41 +139,41 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
     val userGiftGetLiveData = MutableLiveData<HttpResponseBody<WelfareGiftGetResponse>>()
 
     fun userGiftGet(id: String, isDraw: Int, position: Int) = setRxLifeScope(
-        BaseViewModelUserGiftGetClosure(isDraw, position, userGiftGetLiveData),
-        BaseViewModelUserGiftGetClosure2(id)
+        BaseViewModelUserGiftGetSubscribe(isDraw, position, userGiftGetLiveData),
+        BaseViewModelUserGiftGetRequest(id)
     )
 
     //领取优惠券
     val userCouponGetLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<WelfareCoupon>>>()
 
     fun userCouponGet(id: String) =
-        setRxLifeScope(SubscribeViewModel(userCouponGetLiveData), BaseViewModelUserCouponGetClosure(id))
+        setRxLifeScope(SubscribeViewModel(userCouponGetLiveData), BaseViewModelUserCouponGetRequest(id))
 
     //优惠券礼包下单
     val userCouponGiftOrderLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<String>>>()
 
     fun userCouponGiftOrder(type: String, money: String, payType: String) = setRxLifeScope(
         SubscribeViewModel(userCouponGiftOrderLiveData),
-        BaseViewModelUserCouponGiftOrderClosure(type, money, payType)
+        BaseViewModelUserCouponGiftOrderRequest(type, money, payType)
     )
 
     //优惠券礼包
     val userGetCouponGiftLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<UserCouponGift>>>()
 
     fun userGetCouponGift() =
-        setRxLifeScope(SubscribeViewModel(userGetCouponGiftLiveData), BaseViewModelUserGetCouponGiftClosure())
+        setRxLifeScope(SubscribeViewModel(userGetCouponGiftLiveData), BaseViewModelUserGetCouponGiftRequest())
 
     //收藏
     val userCollectAddLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
 
     fun userCollectAdd(gid: String, type: Int) =
-        setRxLifeScope(SubscribeViewModel(userCollectAddLiveData), BaseViewModelUserCollectAddClosure(gid, type))
+        setRxLifeScope(SubscribeViewModel(userCollectAddLiveData), BaseViewModelUserCollectAddRequest(gid, type))
 
     //取消收藏
     val userCollectDelLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
 
     fun userCollectDel(cid: String, type: Int) =
-        setRxLifeScope(SubscribeViewModel(userCollectDelLiveData), BaseViewModelUserCollectDelClosure(cid, type))
+        setRxLifeScope(SubscribeViewModel(userCollectDelLiveData), BaseViewModelUserCollectDelRequest(cid, type))
 
     //发表评论
     val userDiscussIssueLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
@@ -181,18 +181,18 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
     fun userDiscussIssue(id: String, content: String, replyUid: String = "", pid: String = "", image: String = "") =
         setRxLifeScope(
             SubscribeViewModel(userDiscussIssueLiveData),
-            BaseViewModelUserDiscussIssueClosure(id, content, replyUid, pid, image)
+            BaseViewModelUserDiscussIssueRequest(id, content, replyUid, pid, image)
         )
 
     //邀请好友
     val userInviteLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<UserInvite>>>()
 
-    fun userInvite() = setRxLifeScope(SubscribeViewModel(userInviteLiveData), BaseViewModelUserInviteClosure())
+    fun userInvite() = setRxLifeScope(SubscribeViewModel(userInviteLiveData), BaseViewModelUserInviteRequest())
 
     //收货地址
     val userAddressLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<UserAddress>>>()
 
-    fun userAddress() = setRxLifeScope(SubscribeViewModel(userAddressLiveData), BaseViewModelUserAddressClosure())
+    fun userAddress() = setRxLifeScope(SubscribeViewModel(userAddressLiveData), BaseViewModelUserAddressRequest())
 
     //保存收货地址
     val userAddressKeepLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
@@ -200,13 +200,13 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
     fun userAddressKeep(id: String, consignee: String, mobile: String, uaddress: String, moren: String) =
         setRxLifeScope(
             SubscribeViewModel(userAddressKeepLiveData),
-            BaseViewModelUserAddressKeepClosure(id, consignee, mobile, uaddress, moren)
+            BaseViewModelUserAddressKeepRequest(id, consignee, mobile, uaddress, moren)
         )
 
     //申请注销
     val userLogoutLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
 
-    fun userLogout1() = setRxLifeScope(SubscribeViewModel(userLogoutLiveData), BaseViewModelUserLogout1Closure())
+    fun userLogout1() = setRxLifeScope(SubscribeViewModel(userLogoutLiveData), BaseViewModelUserLogout1Request())
 
     //上传图片
     val userUploadLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<String>>>()

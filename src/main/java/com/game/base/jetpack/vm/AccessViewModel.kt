@@ -36,7 +36,7 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
     val accessUserLiveData: MutableLiveData<HttpResponseBody<HttpResponseDataT<AccessUser>>> =
             MutableLiveData<HttpResponseBody<HttpResponseDataT<AccessUser>>>()
     private val accessUserSubscribe =
-        AccessViewModelAccessUserSubscribeClosure(accessUserLiveData)
+        AccessViewModelAccessUserSubscribeSubscribe(accessUserLiveData)
 
     /**
      * 修改密码
@@ -81,7 +81,7 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
      * 注册账号
      * */
     fun accessRegName(userName: String, passwd: String, type: Int = 0,code:String?=null){
-        setRxLifeScope(this, accessUserSubscribe, AccessViewModelAccessRegNameClosure(type,this,userName,passwd,code))
+        setRxLifeScope(this, accessUserSubscribe, AccessViewModelAccessRegNameRequest(type,this,userName,passwd,code))
     }
 
     /**
@@ -97,7 +97,7 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
      * 登陆一键运营商
      * */
     fun accessLoginOneKey(token: String){
-        setRxLifeScope(this, accessUserSubscribe, AccessViewModelAccessLoginOneKeyClosure(token))
+        setRxLifeScope(this, accessUserSubscribe, AccessViewModelAccessLoginOneKeyRequest(token))
     }
 
     /**
@@ -113,7 +113,7 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
      * 设置密码
      * */
     fun accessSettingPwd(passwd: String, repasswd: String){
-        setRxLifeScope(this, SubscribeViewModel(accessSettingPwdLiveData), AccessViewModelAccessSettingPwdClosure(passwd, repasswd))
+        setRxLifeScope(this, SubscribeViewModel(accessSettingPwdLiveData), AccessViewModelAccessSettingPwdRequest(passwd, repasswd))
     }
 
     /**

@@ -78,7 +78,7 @@ class BargainViewModel(application: Application) : BaseViewModel(application) {
     ) {
         setRxLifeScope(
             SubscribeViewModel(bargainSubmitLiveData),
-            BargainViewModelBargainSubmitClosure(
+            BargainViewModelBargainSubmitRequest(
                 name, game_id, introduction, sname, small_id, two_passwd, money, system, images
             )
         )

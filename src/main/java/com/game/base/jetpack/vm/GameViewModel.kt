@@ -161,7 +161,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
                     gameGuess()
                 }
             },
-            GameViewModelGameDetailsClosure2(gid)
+            GameViewModelGameDetailsRequest(gid)
         )
     }
 
@@ -187,7 +187,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
                     gameGuess()
                 }
             },
-            GameViewModelGameDetails2Closure2(gid)
+            GameViewModelGameDetails2Request(gid)
         )
     }
 
@@ -221,7 +221,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
                     page++
                 }
             },
-            GameViewModelGameDiscussClosure2(isLoadMore, this, gid)
+            GameViewModelGameDiscussRequest(isLoadMore, this, gid)
         )
     }
 
@@ -239,7 +239,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
                     page++
                 }
             },
-            GameViewModelGameDiscussReplyClosure2(isLoadMore, this, id)
+            GameViewModelGameDiscussReplyRequest(isLoadMore, this, id)
         )
     }
 
@@ -249,8 +249,8 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * isGreat 是否点赞 0 - 未点赞 1 - 已点赞
      */
     fun gameDiscussGreat(id: String, isGreat: Int, position: Int = 0) = (this as OwnerViewModel).setRxLifeScope(
-        GameViewModelGameDiscussGreatClosure(isGreat, position, discussGreatLiveData),
-        GameViewModelGameDiscussGreatClosure2(id)
+        GameViewModelGameDiscussGreatSubscribe(isGreat, position, discussGreatLiveData),
+        GameViewModelGameDiscussGreatRequest(id)
     )
 
     /**
@@ -269,7 +269,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      */
     fun gameDetailsDoing(type: Int = 1) {
         (this as OwnerViewModel).setRxLifeScope(
-            GameViewModelGameDetailsDoingClosure(type, gameDetailsDoingLiveData)
+            GameViewModelGameDetailsDoingSubscribe(type, gameDetailsDoingLiveData)
         ) {
             personalSeriesNum(mGameId)
         }
@@ -353,7 +353,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
                     page++
                 }
             },
-            GameViewModelGameServiceClosure2(isLoadMore, this, gid, day, limit)
+            GameViewModelGameServiceRequest(isLoadMore, this, gid, day, limit)
         )
     }
 
@@ -365,8 +365,8 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      */
     fun gameServiceRemind(id: String, isRemind: Int, position: Int) =
         (this as OwnerViewModel).setRxLifeScope(
-            GameViewModelGameServiceRemindClosure(isRemind, position, serviceRemindLiveData),
-            GameViewModelGameServiceRemindClosure2(id)
+            GameViewModelGameServiceRemindSubscribe(isRemind, position, serviceRemindLiveData),
+            GameViewModelGameServiceRemindRequest(id)
         )
 
     /**
@@ -384,7 +384,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
                     page++
                 }
             },
-            GameViewModelGameBargainClosure2(isLoadMore, this, keyword, sort, system)
+            GameViewModelGameBargainRequest(isLoadMore, this, keyword, sort, system)
         )
     }
 
@@ -394,7 +394,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
     fun gameClassify() {
         (this as OwnerViewModel).setRxLifeScope(
             mSubscriber = SubscribeViewModel(gameClassifyLiveData),
-            GameViewModelGameClassifyClosure()
+            GameViewModelGameClassifyRequest()
         )
     }
 
@@ -412,7 +412,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
                     page++
                 }
             },
-            GameViewModelGameListClosure2(isLoadMore, this, type)
+            GameViewModelGameListRequest(isLoadMore, this, type)
         )
     }
 
@@ -424,7 +424,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
     fun gameFeatured(systemType: String = "1", ios: String = "0") {
         (this as OwnerViewModel).setRxLifeScope(
             mSubscriber = SubscribeViewModel(gameFeaturedLiveData),
-            GameViewModelGameFeaturedClosure(systemType, ios)
+            GameViewModelGameFeaturedRequest(systemType, ios)
         )
     }
 
@@ -443,7 +443,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
                     page++
                 }
             },
-            GameViewModelGameRankingClosure2(isLoadMore, this, type, cid)
+            GameViewModelGameRankingRequest(isLoadMore, this, type, cid)
         )
     }
 

@@ -72,14 +72,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 首页列表
      */
     fun homeIndex() {
-        setRxLifeScope(SubscribeViewModel(indexHomeLiveData), HomeViewModelHomeIndexClosure())
+        setRxLifeScope(SubscribeViewModel(indexHomeLiveData), HomeViewModelHomeIndexRequest())
     }
 
     /**
      * 首页轮播图
      */
     fun homeIndexBanner() {
-        setRxLifeScope(SubscribeViewModel(indexHomeBannerLiveData), HomeViewModelHomeIndexBannerClosure())
+        setRxLifeScope(SubscribeViewModel(indexHomeBannerLiveData), HomeViewModelHomeIndexBannerRequest())
     }
 
     /**
@@ -87,8 +87,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun reserveChange(gid: String, type: String, position: Int) {
         setRxLifeScope(
-            HomeViewModelReserveChangeClosure(position, reserveChangeLiveData),
-            HomeViewModelReserveChangeClosure2(gid, type)
+            HomeViewModelReserveChangeSubscribe(position, reserveChangeLiveData),
+            HomeViewModelReserveChangeRequest(gid, type)
         )
     }
 
@@ -105,7 +105,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     page++
                 }
             },
-            HomeViewModelHomeDoingsClosure2(
+            HomeViewModelHomeDoingsRequest(
                 isLoadMore,
                 this@HomeViewModel,
                 pageNo,
@@ -128,7 +128,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     page++
                 }
             },
-            HomeViewModelHomeCouponAreaClosure2(
+            HomeViewModelHomeCouponAreaRequest(
                 isLoadMore,
                 this@HomeViewModel,
                 keyword
@@ -183,7 +183,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     this@HomeViewModel.page++
                 }
             },
-            HomeViewModelHomePresentClosure2(
+            HomeViewModelHomePresentRequest(
                 isLoadMore,
                 this@HomeViewModel,
                 keyword
@@ -195,14 +195,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 今日客服
      */
     fun homeServiceToday() {
-        setRxLifeScope(SubscribeViewModel(homeServiceTodayLiveData), HomeViewModelHomeServiceTodayClosure())
+        setRxLifeScope(SubscribeViewModel(homeServiceTodayLiveData), HomeViewModelHomeServiceTodayRequest())
     }
 
     /**
      * 快捷服务
      */
     fun homeServiceQuick() {
-        setRxLifeScope(SubscribeViewModel(homeServiceQuickLiveData), HomeViewModelHomeServiceQuickClosure())
+        setRxLifeScope(SubscribeViewModel(homeServiceQuickLiveData), HomeViewModelHomeServiceQuickRequest())
     }
 
     /**
@@ -217,7 +217,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     this@HomeViewModel.page++
                 }
             },
-            HomeViewModelHomeServiceHistoryClosure2(
+            HomeViewModelHomeServiceHistoryRequest(
                 isLoadMore,
                 this@HomeViewModel
             )
@@ -229,14 +229,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 今日抽奖信息
      */
     fun homeLottery() {
-        setRxLifeScope(SubscribeViewModel(homeLotteryLiveData), HomeViewModelHomeLotteryClosure())
+        setRxLifeScope(SubscribeViewModel(homeLotteryLiveData), HomeViewModelHomeLotteryRequest())
     }
 
     /**
      * 领取今日抽奖
      */
     fun homeLotteryObtain(type: Int) {
-        setRxLifeScope(SubscribeViewModel(homeLotteryObtainLiveData), HomeViewModelHomeLotteryObtainClosure(type))
+        setRxLifeScope(SubscribeViewModel(homeLotteryObtainLiveData), HomeViewModelHomeLotteryObtainRequest(type))
     }
 
     /**

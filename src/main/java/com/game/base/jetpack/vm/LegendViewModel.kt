@@ -92,16 +92,16 @@ class LegendViewModel(application: Application) : BaseViewModel(application) {
                 super.onSuccess(resp)
                 page++
             }
-        }, LegendViewModelHomeLegListClosure2(isLoadMore, this, type))
+        }, LegendViewModelHomeLegListRequest(isLoadMore, this, type))
     }
 
 
     fun serverLegToday() {
-        setRxLifeScope(SubscribeViewModel(serverLegTodayLiveData), LegendViewModelServerLegTodayClosure())
+        setRxLifeScope(SubscribeViewModel(serverLegTodayLiveData), LegendViewModelServerLegTodayRequest())
     }
 
     fun serverLegQuick() {
-        setRxLifeScope(SubscribeViewModel(serverLegQuickLiveData), LegendViewModelServerLegQuickClosure())
+        setRxLifeScope(SubscribeViewModel(serverLegQuickLiveData), LegendViewModelServerLegQuickRequest())
     }
 
 
@@ -141,6 +141,6 @@ class LegendViewModel(application: Application) : BaseViewModel(application) {
                 super.onSuccess(resp)
                 page++
             }
-        }, LegendViewModelRebateListClosure2(isLoadMore, this))
+        }, LegendViewModelRebateListRequest(isLoadMore, this))
     }
 }

@@ -46,7 +46,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
                 super.onSuccess(resp)
                 page++
             }
-        }, MineViewModelMineCollectGameClosure2(isLoadMore, this))
+        }, MineViewModelMineCollectGameRequest(isLoadMore, this))
     }
 
     //收藏的砍价
@@ -62,7 +62,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
                 super.onSuccess(resp)
                 page++
             }
-        }, MineViewModelMineCollectBargainClosure2(isLoadMore, this))
+        }, MineViewModelMineCollectBargainRequest(isLoadMore, this))
     }
 
     //收藏的商品
@@ -75,7 +75,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
                 super.onSuccess(resp)
                 page++
             }
-        }, MineViewModelMineCollectGoodsClosure2(isLoadMore, this))
+        }, MineViewModelMineCollectGoodsRequest(isLoadMore, this))
     }
 
     //卡券列表
@@ -91,7 +91,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
                 super.onSuccess(resp)
                 page++
             }
-        }, MineViewModelMineCouponPriceClosure2(isLoadMore, this, type))
+        }, MineViewModelMineCouponPriceRequest(isLoadMore, this, type))
     }
 
     //礼包列表/我的礼包
@@ -104,14 +104,14 @@ class MineViewModel(application: Application) : BaseViewModel(application){
                 super.onSuccess(resp)
                 page++
             }
-        }, MineViewModelMineGiftListClosure2(isLoadMore, this,keyword))
+        }, MineViewModelMineGiftListRequest(isLoadMore, this,keyword))
     }
 
     //反馈类型
     val feedbackTypeLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<FeedbackType>>>()
 
     fun mineFeedbackType() {
-        setRxLifeScope(this, SubscribeViewModel(feedbackTypeLiveData), MineViewModelMineFeedbackTypeClosure())
+        setRxLifeScope(this, SubscribeViewModel(feedbackTypeLiveData), MineViewModelMineFeedbackTypeRequest())
     }
 
     //我的会员余额卡
@@ -122,7 +122,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         setRxLifeScope(
             this,
             SubscribeViewModel(memberMoneyCardLiveData),
-            MineViewModelMineMemberMoneyCardClosure()
+            MineViewModelMineMemberMoneyCardRequest()
         )
     }
 
@@ -133,7 +133,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         setRxLifeScope(
             this,
             SubscribeViewModel(moneyOrderLiveData),
-            MineViewModelMineMemberMoneyOrderClosure(type, money, pay_type)
+            MineViewModelMineMemberMoneyOrderRequest(type, money, pay_type)
         )
     }
 
@@ -145,7 +145,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         setRxLifeScope(
             this,
             SubscribeViewModel(memberCenterCardLiveData),
-            MineViewModelMineMemberCenterCardClosure()
+            MineViewModelMineMemberCenterCardRequest()
         )
     }
 
@@ -153,7 +153,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     val centerOrderLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<String>>>()
 
     fun mineMemberCenterOrder(id: String, money: String, pay_type: String) {
-        setRxLifeScope(this, SubscribeViewModel(centerOrderLiveData), MineViewModelMineMemberCenterOrderClosure(id,money,pay_type))
+        setRxLifeScope(this, SubscribeViewModel(centerOrderLiveData), MineViewModelMineMemberCenterOrderRequest(id,money,pay_type))
     }
 
     //平台货币
@@ -164,7 +164,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         setRxLifeScope(
             this,
             SubscribeViewModel(platformMoneyLiveData),
-            MineViewModelMinePlatformMoneyClosure()
+            MineViewModelMinePlatformMoneyRequest()
         )
     }
 
@@ -175,7 +175,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         setRxLifeScope(
             this,
             SubscribeViewModel(platformOrderLiveData),
-            MineViewModelMinePlatformOrderClosure(id,money,pay_type,is_have)
+            MineViewModelMinePlatformOrderRequest(id,money,pay_type,is_have)
         )
     }
 
@@ -191,7 +191,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
                     page++
                 }
             },
-            MineViewModelMineTransferListClosure2(isLoadMore, this,keyword)
+            MineViewModelMineTransferListRequest(isLoadMore, this,keyword)
         )
     }
 
@@ -202,7 +202,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         setRxLifeScope(
             this,
             SubscribeViewModel(transferDetailsLiveData),
-            MineViewModelMineTransferDetailsClosure(game_id)
+            MineViewModelMineTransferDetailsRequest(game_id)
         )
     }
 
@@ -213,7 +213,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         setRxLifeScope(
             this,
             SubscribeViewModel(transferInfoLiveData),
-            MineViewModelMineTransferInfoClosure(game_id)
+            MineViewModelMineTransferInfoRequest(game_id)
         )
     }
 
@@ -224,7 +224,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         setRxLifeScope(
             this,
             SubscribeViewModel(transferRoleLiveData),
-            MineViewModelMineTransferRoleClosure(appid, servers_id)
+            MineViewModelMineTransferRoleRequest(appid, servers_id)
         )
     }
 
@@ -239,7 +239,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         setRxLifeScope(
             this,
             SubscribeViewModel(transferApplyLiveData),
-            MineViewModelMineTransferApplyClosure(gid, roleid, turn_gid, turn_roleid)
+            MineViewModelMineTransferApplyRequest(gid, roleid, turn_gid, turn_roleid)
         )
     }
 
@@ -249,7 +249,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     fun mineMyGame() {
         setRxLifeScope(
             this,
-            SubscribeViewModel(myGameLiveData), MineViewModelMineMyGameClosure()
+            SubscribeViewModel(myGameLiveData), MineViewModelMineMyGameRequest()
         )
     }
 
@@ -265,7 +265,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
                     page++
                 }
             },
-            MineViewModelMineMyDiscussClosure2(isLoadMore, this)
+            MineViewModelMineMyDiscussRequest(isLoadMore, this)
         )
     }
 
@@ -281,7 +281,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
                     page++
                 }
             },
-            MineViewModelMineMyOrderClosure2(isLoadMore, this, type)
+            MineViewModelMineMyOrderRequest(isLoadMore, this, type)
         )
     }
 
@@ -297,7 +297,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
                     page++
                 }
             },
-            MineViewModelMineMyLotteryClosure2(isLoadMore, this)
+            MineViewModelMineMyLotteryRequest(isLoadMore, this)
         )
     }
 
@@ -313,7 +313,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
                     page++
                 }
             },
-            MineViewModelMineMessageClosure2(
+            MineViewModelMineMessageRequest(
                 isLoadMore,
                 this
             )
@@ -325,7 +325,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     fun mineMessageRead() {
         setRxLifeScope(
             this,
-            SubscribeViewModel(mineMessageReadLiveData), MineViewModelMineMessageReadClosure()
+            SubscribeViewModel(mineMessageReadLiveData), MineViewModelMineMessageReadRequest()
         )
     }
 
@@ -334,7 +334,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     fun mineFeedback(feedback: Feedback) {
         setRxLifeScope(
             this,
-            SubscribeViewModel(mineFeedbackLiveData), MineViewModelMineFeedbackClosure(feedback)
+            SubscribeViewModel(mineFeedbackLiveData), MineViewModelMineFeedbackRequest(feedback)
         )
     }
 
@@ -351,7 +351,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
                     page++
                 }
             },
-            MineViewModelMineFeedbackGameClosure2(
+            MineViewModelMineFeedbackGameRequest(
                 isLoadMore,
                 this
             )

@@ -35,43 +35,43 @@ class MoneyViewModel(application: Application) : BaseViewModel(application) {
     val moneySignLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<MoneySign>>>()
     fun moneySign() {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<MoneySign>>(moneySignLiveData),
-            MoneyViewModelMoneySignClosure())
+            MoneyViewModelMoneySignRequest())
     }
 
     val moneyTaskNewLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<MoneyTaskNew>>>()
     fun moneyTaskNew() {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<MoneyTaskNew>>(moneyTaskNewLiveData),
-            MoneyViewModelMoneyTaskNewClosure())
+            MoneyViewModelMoneyTaskNewRequest())
     }
 
     val moneyTaskNewGetLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneyTaskNewGet(type :String) {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskNewGetLiveData),
-            MoneyViewModelMoneyTaskNewGetClosure(type))
+            MoneyViewModelMoneyTaskNewGetRequest(type))
     }
 
     val moneyTaskAddShareLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneyTaskAddShare() {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskAddShareLiveData),
-            MoneyViewModelMoneyTaskAddShareClosure())
+            MoneyViewModelMoneyTaskAddShareRequest())
     }
 
     val moneyTaskLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyTask>>>()
     fun moneyTaskDay() {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseDataE<MoneyTask>>(moneyTaskLiveData),
-            MoneyViewModelMoneyTaskDayClosure())
+            MoneyViewModelMoneyTaskDayRequest())
     }
 
     val moneyTaskDayGetLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneyTaskDayGet(type :String) {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskDayGetLiveData),
-            MoneyViewModelMoneyTaskDayGetClosure(type))
+            MoneyViewModelMoneyTaskDayGetRequest(type))
     }
 
     val moneySignSubmitLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneySignSubmit() {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneySignSubmitLiveData),
-            MoneyViewModelMoneySignSubmitClosure())
+            MoneyViewModelMoneySignSubmitRequest())
     }
 
     val moneyTaskPlayLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyTaskPlay>>>()
@@ -82,37 +82,37 @@ class MoneyViewModel(application: Application) : BaseViewModel(application) {
                 super.onSuccess(resp)
                 page++
             }
-        }, MoneyViewModelMoneyTaskPlayClosure2(isLoadMore, this))
+        }, MoneyViewModelMoneyTaskPlayRequest(isLoadMore, this))
     }
 
     val moneyTaskPlayGetLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneyTaskPlayGet(id : String) {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskPlayGetLiveData),
-            MoneyViewModelMoneyTaskPlayGetClosure(id))
+            MoneyViewModelMoneyTaskPlayGetRequest(id))
     }
 
     val moneyTaskMallLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyTaskMall>>>()
     fun moneyTaskMall() {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseDataE<MoneyTaskMall>>(moneyTaskMallLiveData),
-            MoneyViewModelMoneyTaskMallClosure())
+            MoneyViewModelMoneyTaskMallRequest())
     }
 
     val moneyTaskMallDetailsLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<MallDetails>>>()
     fun moneyTaskMallDetails(id :String) {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<MallDetails>>(moneyTaskMallDetailsLiveData),
-            MoneyViewModelMoneyTaskMallDetailsClosure(id))
+            MoneyViewModelMoneyTaskMallDetailsRequest(id))
     }
 
     val moneyTaskMallQueryLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneyTaskMallQuery(id :String) {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskMallQueryLiveData),
-            MoneyViewModelMoneyTaskMallQueryClosure(id))
+            MoneyViewModelMoneyTaskMallQueryRequest(id))
     }
 
     val moneyTaskMallSubmitLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<String>>>()
     fun moneyTaskMallSubmit(goodId :String, addressId:String, num:Int) {
         setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<String>>(moneyTaskMallSubmitLiveData),
-            MoneyViewModelMoneyTaskMallSubmitClosure(goodId, addressId, num))
+            MoneyViewModelMoneyTaskMallSubmitRequest(goodId, addressId, num))
     }
 
     val moneyBossSharedLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyBossShared>>>()

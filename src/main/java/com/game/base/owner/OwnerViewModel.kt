@@ -49,10 +49,6 @@ fun <data : HttpResponseData> OwnerViewModel.setRxLifeScope(mSubscriber: Subscri
     }, { mSubscriber.onStart() })
 }
 
-@JvmName("setRxLifeScopeOf")
-fun <data : HttpResponseData> setRxLifeScope(viewModel: OwnerViewModel, mSubscriber: SubscribeViewModel<data>, block: suspend CoroutineScope.() -> data?): Job =
-    viewModel.setRxLifeScope(mSubscriber, block)
-
 fun <data> OwnerViewModel.setViewModelScope(listener: SubscribeViewModel<data>, block: suspend CoroutineScope.() -> data): Job {
     return viewModelScope.launch {
         listener.onStart()

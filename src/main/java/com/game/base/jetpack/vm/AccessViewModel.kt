@@ -72,7 +72,7 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
      * 获取验证码
      * */
     fun accessGetCode(phone:String,type:Int=1){
-        setRxLifeScope(this, SubscribeViewModel(accessGetCodeLiveData)) {
+        setRxLifeScope(SubscribeViewModel(accessGetCodeLiveData)) {
             userMobileCode(phone, type)
         }
     }
@@ -81,14 +81,14 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
      * 注册账号
      * */
     fun accessRegName(userName: String, passwd: String, type: Int = 0,code:String?=null){
-        setRxLifeScope(this, accessUserSubscribe, AccessViewModelAccessRegNameRequest(type,this,userName,passwd,code))
+        setRxLifeScope(accessUserSubscribe, AccessViewModelAccessRegNameRequest(type,this,userName,passwd,code))
     }
 
     /**
      * 登录账户
      * */
     fun accessLoginName(userName: String, passwd: String){
-        setRxLifeScope(this, accessUserSubscribe) {
+        setRxLifeScope(accessUserSubscribe) {
             appLogin(userName,passwd)
         }
     }
@@ -97,14 +97,14 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
      * 登陆一键运营商
      * */
     fun accessLoginOneKey(token: String){
-        setRxLifeScope(this, accessUserSubscribe, AccessViewModelAccessLoginOneKeyRequest(token))
+        setRxLifeScope(accessUserSubscribe, AccessViewModelAccessLoginOneKeyRequest(token))
     }
 
     /**
      * 修改密码
      * */
     fun accessChangePwd(oldpasswd:String,passwd: String, repasswd: String){
-        setRxLifeScope(this, SubscribeViewModel(accessChangePwdLiveData)) {
+        setRxLifeScope(SubscribeViewModel(accessChangePwdLiveData)) {
             appEditPasswd(oldpasswd,passwd,repasswd)
         }
     }
@@ -113,7 +113,7 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
      * 设置密码
      * */
     fun accessSettingPwd(passwd: String, repasswd: String){
-        setRxLifeScope(this, SubscribeViewModel(accessSettingPwdLiveData), AccessViewModelAccessSettingPwdRequest(passwd, repasswd))
+        setRxLifeScope(SubscribeViewModel(accessSettingPwdLiveData), AccessViewModelAccessSettingPwdRequest(passwd, repasswd))
     }
 
     /**
@@ -121,7 +121,7 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
      * @param phone 手机号码
      * */
     fun accessBindPhone(phone: String,code: String){
-        setRxLifeScope(this, AccessBindPhoneSubscribe(accessBindPhoneLiveData)) {
+        setRxLifeScope(AccessBindPhoneSubscribe(accessBindPhoneLiveData)) {
             appBindPhone(phone, accessGetCodeLiveData.value?.data?.data?:"",code)
         }
     }
@@ -131,7 +131,7 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
      * @param phone 手机号码
      * */
     fun accessVerifyPhone(phone: String,code: String){
-        setRxLifeScope(this, SubscribeViewModel(accessVerifyPhoneLiveData)) {
+        setRxLifeScope(SubscribeViewModel(accessVerifyPhoneLiveData)) {
             appVerifyCode(phone, code, accessGetCodeLiveData.value?.data?.data?:"")
         }
     }
@@ -141,7 +141,7 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
      * @param phone 手机号码
      * */
     fun accessForgetPwd(phone: String,passwd: String,code: String){
-        setRxLifeScope(this, SubscribeViewModel(accessForgetPwdLiveData)) {
+        setRxLifeScope(SubscribeViewModel(accessForgetPwdLiveData)) {
             userForgetPassword(phone, passwd, passwd, code, accessGetCodeLiveData.value?.data?.data?:"")
         }
     }

@@ -28,7 +28,6 @@ import com.game.base.jetpack.api.personalSeriesNum
 import com.game.base.jetpack.api.personalShareDetails
 import com.game.base.jetpack.api.personalShareLqzk
 import com.game.base.jetpack.api.personalShareLqbb
-import com.game.base.owner.OwnerViewModel
 import com.game.base.owner.setRxLifeScope
 
 import java.io.Serializable
@@ -145,7 +144,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
     fun gameDetails(gid: String) {
         //每次点游戏的时候，gid是不同的，我们要重新保存它用作向下一级页面传递参数
         mGameId = gid
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataT<GameDetails>>(gameDetailsLiveData) {
                 override fun onSuccess(resp: HttpResponseDataT<GameDetails>) {
                     /**
@@ -171,7 +170,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
     fun gameDetails2(gid: String) {
         //每次点游戏的时候，gid是不同的，我们要重新保存它用作向下一级页面传递参数
         mGameId = gid
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataT<GameDetails2>>(gameDetails2LiveData) {
                 override fun onSuccess(resp: HttpResponseDataT<GameDetails2>) {
                     /**
@@ -195,7 +194,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * 猜你喜欢类型游戏列表列表
      */
     fun gameGuess() {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameBean>>(gameGuessLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
                     super.onSuccess(resp)
@@ -213,7 +212,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * isLoadMore 为true的时候，表示分页加载，false的时候表示重新加载数据
      */
     fun gameDiscuss(gid: String, isLoadMore: Boolean = false) {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameDiscuss>>(gameDiscussLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameDiscuss>) {
                     resp.isLoadMore = isLoadMore
@@ -231,7 +230,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * id 单条评论的id
      */
     fun gameDiscussReply(id: String, isLoadMore: Boolean = false) {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameDiscuss>>(discussChildLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameDiscuss>) {
                     resp.isLoadMore = isLoadMore
@@ -248,7 +247,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * id 评论iD
      * isGreat 是否点赞 0 - 未点赞 1 - 已点赞
      */
-    fun gameDiscussGreat(id: String, isGreat: Int, position: Int = 0) = (this as OwnerViewModel).setRxLifeScope(
+    fun gameDiscussGreat(id: String, isGreat: Int, position: Int = 0) = setRxLifeScope(
         GameViewModelGameDiscussGreatSubscribe(isGreat, position, discussGreatLiveData),
         GameViewModelGameDiscussGreatRequest(id)
     )
@@ -257,7 +256,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * 游戏福利相关接口
      */
     fun gameWelfare() {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = SubscribeViewModel(gameWelfareLiveData)
         ) {
             newWelfare(mGameId)
@@ -268,7 +267,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * 玩家动态游戏相关信息
      */
     fun gameDetailsDoing(type: Int = 1) {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             GameViewModelGameDetailsDoingSubscribe(type, gameDetailsDoingLiveData)
         ) {
             personalSeriesNum(mGameId)
@@ -279,7 +278,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * 玩家动态分享1-周卡2-月卡
      */
     fun gameDetailsDoingShare(type: Int) {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataT<String>>(gameDetailsDoingShareLiveData) {
                 override fun onSuccess(resp: HttpResponseDataT<String>) {
                     super.onSuccess(resp)
@@ -298,7 +297,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * 玩家动态领取折扣
      */
     fun gameDetailsDoingLqzk(type: Int) {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseData>(gameDetailsDoingReceiveLiveData) {
                 override fun onSuccess(resp: HttpResponseData) {
                     super.onSuccess(resp)
@@ -317,7 +316,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * 玩家动态领取返还币币
      */
     fun gameDetailsDoingLqbb(type: Int) {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseData>(gameDetailsDoingReceiveLiveData) {
                 override fun onSuccess(resp: HttpResponseData) {
                     super.onSuccess(resp)
@@ -345,7 +344,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
         isLoadMore: Boolean = false,
         limit: Int = this.limit
     ) {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameService1>>(gameServiceLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameService1>) {
                     resp.isLoadMore = isLoadMore
@@ -364,7 +363,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * position，position方便listView更新
      */
     fun gameServiceRemind(id: String, isRemind: Int, position: Int) =
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             GameViewModelGameServiceRemindSubscribe(isRemind, position, serviceRemindLiveData),
             GameViewModelGameServiceRemindRequest(id)
         )
@@ -376,7 +375,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * sort 排序  0 - 默认 1- 按下载量排序 2- 按折扣率排序 3-按上架时间排序
      */
     fun gameBargain(keyword: String = "", sort: Int = 0, system: Int = 3, isLoadMore: Boolean = false) {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameBargain>>(gameBargainLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameBargain>) {
                     resp.isLoadMore = isLoadMore
@@ -392,7 +391,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * 游戏分类标签
      */
     fun gameClassify() {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = SubscribeViewModel(gameClassifyLiveData),
             GameViewModelGameClassifyRequest()
         )
@@ -404,7 +403,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * type  游戏类型
      */
     fun gameList(type: String, isLoadMore: Boolean = false) {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameBean>>(gameListLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
                     resp.isLoadMore = isLoadMore
@@ -422,7 +421,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * ios 是否为苹果版
      */
     fun gameFeatured(systemType: String = "1", ios: String = "0") {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = SubscribeViewModel(gameFeaturedLiveData),
             GameViewModelGameFeaturedRequest(systemType, ios)
         )
@@ -435,7 +434,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
      * cid 游戏类型id
      */
     fun gameRanking(type: String, cid: String = "0", isLoadMore: Boolean = false) {
-        (this as OwnerViewModel).setRxLifeScope(
+        setRxLifeScope(
             mSubscriber = object : SubscribeViewModel<HttpResponseDataE<GameBean>>(gameRankingLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
                     resp.isLoadMore = isLoadMore

@@ -40,7 +40,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     val collectGameLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<GameBean>>>()
 
     fun mineCollectGame(isLoadMore: Boolean = false) {
-        setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataE<GameBean>>(collectGameLiveData) {
+        setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBean>>(collectGameLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
                 resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
@@ -54,7 +54,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         MutableLiveData<HttpResponseBody<HttpResponseDataE<GameBargain>>>()
 
     fun mineCollectBargain(isLoadMore: Boolean = false) {
-        setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataE<GameBargain>>(
+        setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBargain>>(
             collectBargainLiveData
         ) {
             override fun onSuccess(resp: HttpResponseDataE<GameBargain>) {
@@ -69,7 +69,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     val collectGoodsLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MallGoods>>>()
 
     fun mineCollectGoods(isLoadMore: Boolean = false) {
-        setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataE<MallGoods>>(collectGoodsLiveData) {
+        setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<MallGoods>>(collectGoodsLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<MallGoods>) {
                 resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
@@ -83,7 +83,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         MutableLiveData<HttpResponseBody<HttpResponseDataE<WelfareCoupon>>>()
 
     fun mineCouponPrice(type: Int, isLoadMore: Boolean = false) {
-        setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataE<WelfareCoupon>>(
+        setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<WelfareCoupon>>(
             couponPriceLiveData
         ) {
             override fun onSuccess(resp: HttpResponseDataE<WelfareCoupon>) {
@@ -98,7 +98,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     val giftListMyLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<GameGift>>>()
 
     fun mineGiftList(keyword: String? = null,isLoadMore: Boolean = false) {
-        setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataE<GameGift>>(giftListMyLiveData) {
+        setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameGift>>(giftListMyLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameGift>) {
                 resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
@@ -111,7 +111,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     val feedbackTypeLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<FeedbackType>>>()
 
     fun mineFeedbackType() {
-        setRxLifeScope(this, SubscribeViewModel(feedbackTypeLiveData), MineViewModelMineFeedbackTypeRequest())
+        setRxLifeScope(SubscribeViewModel(feedbackTypeLiveData), MineViewModelMineFeedbackTypeRequest())
     }
 
     //我的会员余额卡
@@ -120,7 +120,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineMemberMoneyCard() {
         setRxLifeScope(
-            this,
             SubscribeViewModel(memberMoneyCardLiveData),
             MineViewModelMineMemberMoneyCardRequest()
         )
@@ -131,7 +130,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineMemberMoneyOrder(type: String, money: String, pay_type: String) {
         setRxLifeScope(
-            this,
             SubscribeViewModel(moneyOrderLiveData),
             MineViewModelMineMemberMoneyOrderRequest(type, money, pay_type)
         )
@@ -143,7 +141,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineMemberCenterCard() {
         setRxLifeScope(
-            this,
             SubscribeViewModel(memberCenterCardLiveData),
             MineViewModelMineMemberCenterCardRequest()
         )
@@ -153,7 +150,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     val centerOrderLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<String>>>()
 
     fun mineMemberCenterOrder(id: String, money: String, pay_type: String) {
-        setRxLifeScope(this, SubscribeViewModel(centerOrderLiveData), MineViewModelMineMemberCenterOrderRequest(id,money,pay_type))
+        setRxLifeScope(SubscribeViewModel(centerOrderLiveData), MineViewModelMineMemberCenterOrderRequest(id,money,pay_type))
     }
 
     //平台货币
@@ -162,7 +159,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun minePlatformMoney() {
         setRxLifeScope(
-            this,
             SubscribeViewModel(platformMoneyLiveData),
             MineViewModelMinePlatformMoneyRequest()
         )
@@ -173,7 +169,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun minePlatformOrder(id: String, money: String, pay_type: String,is_have: Int=0) {
         setRxLifeScope(
-            this,
             SubscribeViewModel(platformOrderLiveData),
             MineViewModelMinePlatformOrderRequest(id,money,pay_type,is_have)
         )
@@ -183,7 +178,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineTransferList(keyword: String="",isLoadMore: Boolean = false) {
         setRxLifeScope(
-            this,
             object : SubscribeViewModel<HttpResponseDataE<GameBean>>(transferListLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
                     resp.isLoadMore = isLoadMore
@@ -200,7 +194,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineTransferDetails(game_id: String) {
         setRxLifeScope(
-            this,
             SubscribeViewModel(transferDetailsLiveData),
             MineViewModelMineTransferDetailsRequest(game_id)
         )
@@ -211,7 +204,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineTransferInfo(game_id: String) {
         setRxLifeScope(
-            this,
             SubscribeViewModel(transferInfoLiveData),
             MineViewModelMineTransferInfoRequest(game_id)
         )
@@ -222,7 +214,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineTransferRole(appid: String, servers_id: String? = null) {
         setRxLifeScope(
-            this,
             SubscribeViewModel(transferRoleLiveData),
             MineViewModelMineTransferRoleRequest(appid, servers_id)
         )
@@ -237,7 +228,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         turn_roleid: String
     ) {
         setRxLifeScope(
-            this,
             SubscribeViewModel(transferApplyLiveData),
             MineViewModelMineTransferApplyRequest(gid, roleid, turn_gid, turn_roleid)
         )
@@ -248,7 +238,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineMyGame() {
         setRxLifeScope(
-            this,
             SubscribeViewModel(myGameLiveData), MineViewModelMineMyGameRequest()
         )
     }
@@ -257,7 +246,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineMyDiscuss(isLoadMore: Boolean = false) {
         setRxLifeScope(
-            this,
             object : SubscribeViewModel<HttpResponseDataE<MineDiscuss>>(mineDiscussLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<MineDiscuss>) {
                     resp.isLoadMore = isLoadMore
@@ -273,7 +261,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineMyOrder(type: Int, isLoadMore: Boolean = false) {
         setRxLifeScope(
-            this,
             object : SubscribeViewModel<HttpResponseDataE<MineOrder>>(mineOrderLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<MineOrder>) {
                     resp.isLoadMore = isLoadMore
@@ -289,7 +276,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineMyLottery(isLoadMore: Boolean = false) {
         setRxLifeScope(
-            this,
             object : SubscribeViewModel<HttpResponseDataE<MineLottery>>(myLotteryLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<MineLottery>) {
                     resp.isLoadMore = isLoadMore
@@ -305,7 +291,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineMessage(isLoadMore: Boolean = false) {
         setRxLifeScope(
-            this,
             object : SubscribeViewModel<HttpResponseDataE<UserMessage>>(userMessageLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<UserMessage>) {
                     resp.isLoadMore = isLoadMore
@@ -324,7 +309,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineMessageRead() {
         setRxLifeScope(
-            this,
             SubscribeViewModel(mineMessageReadLiveData), MineViewModelMineMessageReadRequest()
         )
     }
@@ -333,7 +317,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineFeedback(feedback: Feedback) {
         setRxLifeScope(
-            this,
             SubscribeViewModel(mineFeedbackLiveData), MineViewModelMineFeedbackRequest(feedback)
         )
     }
@@ -343,7 +326,6 @@ class MineViewModel(application: Application) : BaseViewModel(application){
 
     fun mineFeedbackGame(isLoadMore: Boolean = false) {
         setRxLifeScope(
-            this,
             object : SubscribeViewModel<HttpResponseDataE<GameFeedback>>(gameFeedbackLiveData) {
                 override fun onSuccess(resp: HttpResponseDataE<GameFeedback>) {
                     resp.isLoadMore = isLoadMore

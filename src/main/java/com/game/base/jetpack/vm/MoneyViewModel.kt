@@ -29,54 +29,54 @@ class MoneyViewModel(application: Application) : BaseViewModel(application) {
 
     val moneyDataLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<MoneyData>>>()
     fun moneyData() {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<MoneyData>>(moneyDataLiveData)){ userMoneyData() }
+        setRxLifeScope(SubscribeViewModel<HttpResponseDataT<MoneyData>>(moneyDataLiveData)){ userMoneyData() }
     }
 
     val moneySignLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<MoneySign>>>()
     fun moneySign() {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<MoneySign>>(moneySignLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseDataT<MoneySign>>(moneySignLiveData),
             MoneyViewModelMoneySignRequest())
     }
 
     val moneyTaskNewLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<MoneyTaskNew>>>()
     fun moneyTaskNew() {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<MoneyTaskNew>>(moneyTaskNewLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseDataT<MoneyTaskNew>>(moneyTaskNewLiveData),
             MoneyViewModelMoneyTaskNewRequest())
     }
 
     val moneyTaskNewGetLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneyTaskNewGet(type :String) {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskNewGetLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseData>(moneyTaskNewGetLiveData),
             MoneyViewModelMoneyTaskNewGetRequest(type))
     }
 
     val moneyTaskAddShareLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneyTaskAddShare() {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskAddShareLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseData>(moneyTaskAddShareLiveData),
             MoneyViewModelMoneyTaskAddShareRequest())
     }
 
     val moneyTaskLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyTask>>>()
     fun moneyTaskDay() {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataE<MoneyTask>>(moneyTaskLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseDataE<MoneyTask>>(moneyTaskLiveData),
             MoneyViewModelMoneyTaskDayRequest())
     }
 
     val moneyTaskDayGetLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneyTaskDayGet(type :String) {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskDayGetLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseData>(moneyTaskDayGetLiveData),
             MoneyViewModelMoneyTaskDayGetRequest(type))
     }
 
     val moneySignSubmitLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneySignSubmit() {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneySignSubmitLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseData>(moneySignSubmitLiveData),
             MoneyViewModelMoneySignSubmitRequest())
     }
 
     val moneyTaskPlayLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyTaskPlay>>>()
     fun moneyTaskPlay( isLoadMore:Boolean = false) {
-        setRxLifeScope(this,object : SubscribeViewModel<HttpResponseDataE<MoneyTaskPlay>>(moneyTaskPlayLiveData){
+        setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<MoneyTaskPlay>>(moneyTaskPlayLiveData){
             override fun onSuccess(resp: HttpResponseDataE<MoneyTaskPlay>) {
                 resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
@@ -87,47 +87,47 @@ class MoneyViewModel(application: Application) : BaseViewModel(application) {
 
     val moneyTaskPlayGetLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneyTaskPlayGet(id : String) {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskPlayGetLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseData>(moneyTaskPlayGetLiveData),
             MoneyViewModelMoneyTaskPlayGetRequest(id))
     }
 
     val moneyTaskMallLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyTaskMall>>>()
     fun moneyTaskMall() {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataE<MoneyTaskMall>>(moneyTaskMallLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseDataE<MoneyTaskMall>>(moneyTaskMallLiveData),
             MoneyViewModelMoneyTaskMallRequest())
     }
 
     val moneyTaskMallDetailsLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<MallDetails>>>()
     fun moneyTaskMallDetails(id :String) {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<MallDetails>>(moneyTaskMallDetailsLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseDataT<MallDetails>>(moneyTaskMallDetailsLiveData),
             MoneyViewModelMoneyTaskMallDetailsRequest(id))
     }
 
     val moneyTaskMallQueryLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
     fun moneyTaskMallQuery(id :String) {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseData>(moneyTaskMallQueryLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseData>(moneyTaskMallQueryLiveData),
             MoneyViewModelMoneyTaskMallQueryRequest(id))
     }
 
     val moneyTaskMallSubmitLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<String>>>()
     fun moneyTaskMallSubmit(goodId :String, addressId:String, num:Int) {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataT<String>>(moneyTaskMallSubmitLiveData),
+        setRxLifeScope(SubscribeViewModel<HttpResponseDataT<String>>(moneyTaskMallSubmitLiveData),
             MoneyViewModelMoneyTaskMallSubmitRequest(goodId, addressId, num))
     }
 
     val moneyBossSharedLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyBossShared>>>()
     fun moneyBossShared() {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataE<MoneyBossShared>>(moneyBossSharedLiveData)){ userShareOrderList() }
+        setRxLifeScope(SubscribeViewModel<HttpResponseDataE<MoneyBossShared>>(moneyBossSharedLiveData)){ userShareOrderList() }
     }
 
     val moneyBossInviteLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyBossInvite>>>()
     fun moneyBossInvite() {
-        setRxLifeScope(this,SubscribeViewModel<HttpResponseDataE<MoneyBossInvite>>(moneyBossInviteLiveData)){ userInviteNotice() }
+        setRxLifeScope(SubscribeViewModel<HttpResponseDataE<MoneyBossInvite>>(moneyBossInviteLiveData)){ userInviteNotice() }
     }
 
     val moneyExperienceLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<MoneyExperience>>>()
     fun moneyExperience( isLoadMore:Boolean = false) {
-        setRxLifeScope(this,object : SubscribeViewModel<HttpResponseDataE<MoneyExperience>>(moneyExperienceLiveData){
+        setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<MoneyExperience>>(moneyExperienceLiveData){
             override fun onSuccess(resp: HttpResponseDataE<MoneyExperience>) {
                 resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)

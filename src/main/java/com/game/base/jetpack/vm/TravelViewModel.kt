@@ -39,7 +39,7 @@ class TravelViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun travelToday(isLoadMore: Boolean = false){
-        setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataT<Travel<GameGroup>>>(travelTodayLiveData){
+        setRxLifeScope(object : SubscribeViewModel<HttpResponseDataT<Travel<GameGroup>>>(travelTodayLiveData){
             override fun onSuccess(resp: HttpResponseDataT<Travel<GameGroup>>) {
                 resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
@@ -54,14 +54,14 @@ class TravelViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun travelWeek(){
-        setRxLifeScope(this, SubscribeViewModel(travelWeekLiveData)){
+        setRxLifeScope(SubscribeViewModel(travelWeekLiveData)){
             newStarterWeekList()
         }
     }
 
 
     fun travelReserve(isLoadMore: Boolean = false){
-        setRxLifeScope(this, object : SubscribeViewModel<HttpResponseDataT<Travel<GameReserve>>>(travelReserveLiveData){
+        setRxLifeScope(object : SubscribeViewModel<HttpResponseDataT<Travel<GameReserve>>>(travelReserveLiveData){
             override fun onSuccess(resp: HttpResponseDataT<Travel<GameReserve>>) {
                 resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
@@ -78,7 +78,7 @@ class TravelViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun reserveChange(gid: String, type: String, position: Int){
-        setRxLifeScope(this, object : SubscribeViewModel<ReserveChangeResponse>(reserveChangeLiveData){
+        setRxLifeScope(object : SubscribeViewModel<ReserveChangeResponse>(reserveChangeLiveData){
             override fun onSuccess(resp: ReserveChangeResponse) {
                 resp.position = position
                 super.onSuccess(resp)

@@ -21,7 +21,6 @@ import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Enumeration
-import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import org.apache.commons.compress.archivers.zip.ZipArchiveEntry
 import org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream
@@ -95,7 +94,7 @@ object FileConstance {
             val entries = zf.entries()
             val sb = StringBuilder()
             while (entries.hasMoreElements()) {
-                val ze = entries.nextElement() as ZipEntry
+                val ze = entries.nextElement()
                 val name = ze.name
                 if (name.startsWith(flag)) {
                     if (ze.size > 0) {

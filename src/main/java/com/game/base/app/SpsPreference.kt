@@ -27,19 +27,19 @@ class SpsPreference<T>(
     private fun putAPreference(name: String, value: T, spUtils: SPUtils) {
         when (value) {
             is Int -> {
-                SPStaticUtils.put(name, value as Int, spUtils)
+                SPStaticUtils.put(name, value, spUtils)
             }
             is Float -> {
-                SPStaticUtils.put(name, value as Float, spUtils)
+                SPStaticUtils.put(name, value, spUtils)
             }
             is Long -> {
-                SPStaticUtils.put(name, value as Long, spUtils)
+                SPStaticUtils.put(name, value, spUtils)
             }
             is Boolean -> {
-                SPStaticUtils.put(name, value as Boolean, spUtils)
+                SPStaticUtils.put(name, value, spUtils)
             }
             is String -> {
-                SPStaticUtils.put(name, value as String, spUtils)
+                SPStaticUtils.put(name, value, spUtils)
             }
             else -> {
                 val gson = GsonUtils.toJson(value)
@@ -77,8 +77,7 @@ class SpsPreference<T>(
             }
             else -> {
                 val string = SPStaticUtils.getString(name, null, spUtils)
-                val any = string?.let { GsonUtils.fromJson(it, type) }
-                result = any
+                result = string?.let { GsonUtils.fromJson(it, type) }
             }
         }
         return result as T

@@ -38,8 +38,7 @@ abstract class OwnerAbstractActivity : AppCompatActivity() {
         val configuration = resources.configuration// 获取全局变量资源的设置
         if (configuration.fontScale != 1f) {// 当字体大小不等于默认的时候
             configuration.fontScale = 1f
-            val newResources = this.createConfigurationContext(configuration).resources// 创建新的资源
-            return newResources
+            return createConfigurationContext(configuration).resources// 创建新的资源
         }
         return resources
     }

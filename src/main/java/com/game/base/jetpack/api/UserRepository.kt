@@ -13,7 +13,6 @@ import com.game.base.entity.MoneyBossInvite
 import com.game.base.entity.MoneyBossShared
 import com.game.base.entity.MoneyData
 import com.game.base.entity.MoneyExperience
-import com.game.base.entity.MoneySign
 import com.game.base.entity.MoneyTask
 import com.game.base.entity.MoneyTaskList
 import com.game.base.entity.MoneyTaskNew
@@ -104,9 +103,9 @@ suspend fun userNameRegister(
     }
     return HttpResponseDataT(
         AccessUser(
-            t1.data as String,
-            t2.data as UserInfo,
-            t3.data as UserMine
+            t1.data,
+            t2.data,
+            t3.data
         )
     ).apply {
         this.code = t1.code
@@ -414,8 +413,8 @@ suspend fun userMoneyData(): HttpResponseDataT<MoneyData> {
     }
     return HttpResponseDataT(
         MoneyData(
-            t1.data as MoneySign,
-            t2.data as MoneyTaskNew,
+            t1.data,
+            t2.data,
             t3.data.toMutableList()
         )
     ).apply {

@@ -80,7 +80,7 @@ class LegendViewModel(application: Application) : BaseViewModel(application) {
             if (!isLoadMore) {
                 page = 1
             }
-            sonAAFeiLei(type, page.toString() + "", limit.toString() + "")
+            sonAAFeiLei(type, page.toString(), limit.toString())
         }
     }
 
@@ -116,7 +116,7 @@ class LegendViewModel(application: Application) : BaseViewModel(application) {
             if (!isLoadMore) {
                 page = 1
             }
-            sonGetGift(page.toString() + "", limit.toString() + "")
+            sonGetGift(page.toString(), limit.toString())
         }
     }
 

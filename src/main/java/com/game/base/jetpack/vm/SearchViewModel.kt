@@ -39,8 +39,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             try {
                 val gson = Gson()
                 JsonParser.parseString(json).asJsonArray.map {
-                    val item: String = gson.fromJson(it, String::class.java)
-                    item
+                    gson.fromJson(it, String::class.java)
                 }.toMutableList()
             } catch (e: Exception) {
                 mutableListOf()

@@ -162,7 +162,7 @@ object FileConstance {
             destFile.delete()
         }
 
-        val isMetaInf = writeApkMetaInf3(sourceFile, destFile, name)
+        val isMetaInf = writeApkMetaInf(sourceFile, destFile, name)
         LogUtils.e("========isMetaInf=========$isMetaInf")
         if (isMetaInf) {
             sourceFile.delete()
@@ -229,7 +229,7 @@ object FileConstance {
     /**
      * 写入APK渠道
      */
-    fun writeApkMetaInf3(apkFile: File, outFile: File, comment: String): Boolean {
+    fun writeApkMetaInf(apkFile: File, outFile: File, comment: String): Boolean {
         LogUtils.e("============${Build.VERSION.SDK_INT}\n=====${apkFile.absolutePath}\n======${outFile.absolutePath}\n=====$comment")
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false

@@ -26,19 +26,19 @@ object HsmConstance {
     }
 
     fun httpSignLink1(vararg data: String): String {
-        var sss = ""
+        var link = ""
         for (entry in httpSign(data, "YOUR_SIGN_KEY_1")) {
-            sss += "&${entry.key}=${entry.value}"
+            link += "&${entry.key}=${entry.value}"
         }
-        return sss
+        return link
     }
 
     fun httpSignLink2(vararg data: String): String {
-        var sss = ""
+        var link = ""
         for (entry in httpSign(data, "YOUR_SIGN_KEY_2")) {
-            sss += "&${entry.key}=${entry.value}"
+            link += "&${entry.key}=${entry.value}"
         }
-        return sss
+        return link
     }
 
 }

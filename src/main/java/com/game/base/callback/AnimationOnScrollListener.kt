@@ -15,7 +15,7 @@ class AnimationOnScrollListener : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        totalDy -= dy * -1
+        totalDy += dy
         if (totalDy < ConvertUtils.dp2px(300f)) {
             listener?.onScrollChanged(totalDy)
         }

@@ -13,7 +13,7 @@ class AppItemDecoration : RecyclerView.ItemDecoration() {
 
         val width = SizeUtils.dp2px(3f)
         val underlineWidth = SizeUtils.dp2px(30f)
-        val underlineWidth_2 = SizeUtils.dp2px(10f)
+        val indicatorWidth = SizeUtils.dp2px(10f)
         val bottomMargin = SizeUtils.dp2px(0f)
         val startX = (parent.width / 2 - underlineWidth / 2).toFloat()
         val stopX = (startX + underlineWidth)
@@ -34,14 +34,14 @@ class AppItemDecoration : RecyclerView.ItemDecoration() {
         val scrollX = fullWidth - contentWidth
         if (scrollX > 0) {
             val progress = currentWidth / scrollX.toFloat()
-            val stopX_2 = underlineWidth - underlineWidth_2
+            val indicatorTravel = underlineWidth - indicatorWidth
 
-            val animationSize = stopX_2 * progress
+            val animationSize = indicatorTravel * progress
 
             paint.color = Color.parseColor("#FF327BF9")
 
             val left = startX + animationSize
-            c.drawLine(left, stopY, left + underlineWidth_2, stopY, paint)
+            c.drawLine(left, stopY, left + indicatorWidth, stopY, paint)
         } else {
             paint.color = Color.parseColor("#FF327BF9")
             c.drawLine(startX, stopY, stopX, stopY, paint)

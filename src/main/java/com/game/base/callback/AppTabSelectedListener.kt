@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 
 open class AppTabSelectedListener(
     val context: Context,
-    private val color_2: Int = R.color.black,
+    private val selectedColor: Int = R.color.black,
     val size: Float = 15f
 ) : TabLayout.OnTabSelectedListener {
 
@@ -20,7 +20,7 @@ open class AppTabSelectedListener(
         tab?.customView = null
     }
 
-    fun getColor() = color_2
+    fun getColor() = selectedColor
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         val txtView = TextView(context)

@@ -15,7 +15,7 @@ import java.security.MessageDigest
 class BorderTransformation(val borderSize: Int=0, val borderColor: Int = 0) : BitmapTransformation() {
 
     //缓存 key 的前缀
-    private val id = "com.game.base.image.BorderTransformation." + 1
+    private val id = "com.game.base.image.BorderTransformation.1"
 
     override fun transform(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val drawable = TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight)

@@ -124,9 +124,9 @@ class HttpDownload {
         }
         val fileName: String
         try {
-            val mm = downPath.substring(downPath.lastIndexOf("/") + 1, downPath.length)
-            val extName = if (mm.contains(".")) mm.substring(mm.lastIndexOf("."), mm.length) else ""
-            fileName = EncryptUtils.encryptMD5ToString(gameId + mm) + extName
+            val urlFileName = downPath.substring(downPath.lastIndexOf("/") + 1, downPath.length)
+            val extName = if (urlFileName.contains(".")) urlFileName.substring(urlFileName.lastIndexOf("."), urlFileName.length) else ""
+            fileName = EncryptUtils.encryptMD5ToString(gameId + urlFileName) + extName
         } catch (throwable: Exception) {
             ToastUtils.showShort("下载地址错误！")
             return

@@ -84,7 +84,7 @@ abstract class OwnerAbstractActivity : AppCompatActivity() {
 
     /** 权限是否有效 */
     private fun checkDangerousPermissions(permissions: Array<out String>): Boolean {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true
         }
 

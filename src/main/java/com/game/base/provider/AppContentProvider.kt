@@ -65,10 +65,9 @@ class AppContentProvider : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
         return when (sUriMatcher.match(uri)) {
             MEMBER_CODE -> {
-                val dao = mMemberDao
                 val gameMember = GameMember()
                 gameMember.member = values?.get("member")?.toString() ?: return null
-                val id = dao.insert(gameMember)
+                val id = mMemberDao.insert(gameMember)
                 if (id > 0L) ContentUris.withAppendedId(uri, id)
                 else null
             }
@@ -95,11 +94,10 @@ class AppContentProvider : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int {
         return when (sUriMatcher.match(uri)) {
             MEMBER_CODE -> {
-                val dao = mMemberDao
                 val member = values?.get("member")?.toString() ?: return 0
                 val gameMember = GameMember()
                 gameMember.member = member
-                dao.update(gameMember)
+                mMemberDao.update(gameMember)
                 1
             }
             else -> {

@@ -29,7 +29,7 @@ suspend fun sonFeiLei(): HttpResponseDataE<GameFeiLei> = RxHttp.postForm("/?ct=s
 /**
  * 独代盒子游戏列表
  * */
-suspend fun sonAAFeiLei(
+suspend fun sonDdFeiLei(
     type: String,
     page: String,
     limit: String,

@@ -14,7 +14,7 @@ import com.game.base.http.HttpResponseDataE
 import com.game.base.http.HttpResponseDataM
 import com.game.base.http.HttpResponseDataT
 import com.game.base.http.SubscribeViewModel
-import com.game.base.jetpack.api.sonAAFeiLei
+import com.game.base.jetpack.api.sonDdFeiLei
 import com.game.base.jetpack.api.sonBanner
 import com.game.base.jetpack.api.sonGetGift
 import com.game.base.jetpack.api.sonGetOnlineGift
@@ -80,7 +80,7 @@ class LegendViewModel(application: Application) : BaseViewModel(application) {
             if (!isLoadMore) {
                 page = 1
             }
-            sonAAFeiLei(type, page.toString(), limit.toString())
+            sonDdFeiLei(type, page.toString(), limit.toString())
         }
     }
 

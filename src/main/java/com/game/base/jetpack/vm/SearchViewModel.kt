@@ -31,7 +31,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     val searchClickLiveData = MutableLiveData<HttpResponseBody<SearchClickResponse>>()
 
     // Search history is stored as a JSON array of strings; unreadable data yields an empty list
-    fun getMSearchRecordList(): List<String> {
+    fun getSearchRecordList(): List<String> {
         val json = SpsConstance.searchRecord ?: ""
         return if (json.isEmpty()) {
             mutableListOf()
@@ -48,7 +48,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun searchRecord() {
-        searchRecordLiveData.postValue(getMSearchRecordList())
+        searchRecordLiveData.postValue(getSearchRecordList())
     }
 
     fun searchHot() {

@@ -64,7 +64,7 @@ class HomeSearchActivity : OwnerViewBindingActivity<ActivityHomeSearchBinding>()
                 mViewBinding.etHomeSearchContent.setText(keyword)
                 mViewBinding.etHomeSearchContent.setSelection(keyword.length)
             }
-            val records = mViewModel.getMSearchRecordList().toMutableList()
+            val records = mViewModel.getSearchRecordList().toMutableList()
             records.remove(keyword)
             records.add(0, keyword)
             SpsConstance.searchRecord = Gson().toJson(records)

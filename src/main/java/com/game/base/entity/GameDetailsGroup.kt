@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * 详情 多样的布局
  *
  */
-data class GamDetailsGroup(val type: Int,
-                           val title: String? = null,
-                           val any: Any? = null) : MultiItemEntity {
+data class GameDetailsGroup(val type: Int,
+                            val title: String? = null,
+                            val any: Any? = null) : MultiItemEntity {
 
     override val itemType: Int
         get() = type

@@ -42,7 +42,7 @@ class MainHomeFragment : OwnerViewBindingFragment<FragmentMainHomeBinding>() {
      *  联系客服
      */
     private val mServiceCodePopup: ServiceCodePopup by lazy {
-        ServiceCodePopup(requireContext(), MainHomeFragmentMServiceCodePopupClosure2x1(this))
+        ServiceCodePopup(requireContext(), MainHomeFragmentServiceCodeSaveClick(this))
     }
 
     private val mViewModel: LegendViewModel by lazy {

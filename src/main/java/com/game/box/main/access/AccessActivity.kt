@@ -47,8 +47,8 @@ class AccessActivity : OwnerViewBindingActivity<ActivityAccessBinding>() {
     private val mTokenListener = object : TokenResultListener {
         override fun onTokenSuccess(ret: String) {
             mViewModel.rxLifeScope.launch(
-                AccessActivityMTokenListenerOnTokenSuccessClosure1x1(ret, this@AccessActivity),
-                AccessActivityMTokenListenerOnTokenSuccessClosure1x2(this@AccessActivity)
+                AccessActivityOneKeyLogin(ret, this@AccessActivity),
+                AccessActivityOneKeyLoginFailure(this@AccessActivity)
             )
         }
 
@@ -58,7 +58,7 @@ class AccessActivity : OwnerViewBindingActivity<ActivityAccessBinding>() {
         }
     }
 
-    override fun getInflate(): (LayoutInflater) -> ActivityAccessBinding = AccessActivityInflateClosure
+    override fun getInflate(): (LayoutInflater) -> ActivityAccessBinding = AccessActivityBindingInflater
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.addView = mViewBinding.flAccessBar

@@ -44,10 +44,10 @@ class GameDetailsActivity : OwnerViewBindingActivity<ActivityGameDetailsBinding>
     }
 
     private val mAppPagerAdapter by lazy {
-        GameDetailsActivityMAppPagerAdapterClosure2x1(supportFragmentManager, tabs)
+        GameDetailsActivityPagerAdapter(supportFragmentManager, tabs)
     }
 
-    private val mFileDownload: HttpDownload by lazy(GameDetailsActivityMFileDownloadClosure2)
+    private val mFileDownload: HttpDownload by lazy(GameDetailsActivityFileDownloadInit)
 
     private val mGameId: String
         get() {
@@ -75,7 +75,7 @@ class GameDetailsActivity : OwnerViewBindingActivity<ActivityGameDetailsBinding>
 
     // >>>>>>>>>>重写方法
     override fun getInflate(): (LayoutInflater) -> ActivityGameDetailsBinding {
-        return GameDetailsActivityInflateClosure
+        return GameDetailsActivityBindingInflater
     }
 
     override fun initView() {
@@ -136,8 +136,8 @@ class GameDetailsActivity : OwnerViewBindingActivity<ActivityGameDetailsBinding>
         mViewBinding.pvGameDetailsPlayer.findViewById<CheckBox>(R.id.exo_volume).setOnCheckedChangeListener { _, checked ->
             mSimpleExoPlayer?.volume = if (checked) 1f else 0f
         }
-        mViewBinding.tvGameDetailsGift.doClickAntiShakeListener(block = GameDetailsActivityInitViewClosure7)
-        mViewBinding.tvGameDetailsCoupon.doClickAntiShakeListener(block = GameDetailsActivityInitViewClosure8)
+        mViewBinding.tvGameDetailsGift.doClickAntiShakeListener(block = GameDetailsActivityGiftClick)
+        mViewBinding.tvGameDetailsCoupon.doClickAntiShakeListener(block = GameDetailsActivityCouponClick)
     }
 
     override fun initData() {

@@ -30,9 +30,9 @@ import com.game.box.main.toAccessActivity
 import com.zhihu.matisse.Matisse
 
 class MineUserActivity : OwnerViewBindingActivity<ActivityMineUserBinding>() {
-    private val mSettingExitPopup: SettingExitPopup by lazy { SettingExitPopup(this, MineUserActivityMSettingExitPopupClosure2x1(this)) }
-    private val mSystemTipsPopup: SystemTipsPopup by lazy { SystemTipsPopup(this, MineUserActivityMSystemTipsPopupClosure2x1(this), MineUserActivityMSystemTipsPopupClosure2x2) }
-    private val mUserPhonePopup: UserPhonePopup by lazy { UserPhonePopup(this, MineUserActivityMUserPhonePopupClosure2x1) }
+    private val mSettingExitPopup: SettingExitPopup by lazy { SettingExitPopup(this, MineUserActivitySettingExitClick(this)) }
+    private val mSystemTipsPopup: SystemTipsPopup by lazy { SystemTipsPopup(this, MineUserActivityLogoutSureClick(this), MineUserActivityLogoutAgreementClick) }
+    private val mUserPhonePopup: UserPhonePopup by lazy { UserPhonePopup(this, MineUserActivityPhoneVerifyClick) }
 
     internal val mViewModel: MineViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)).get(MineViewModel::class.java)
@@ -68,8 +68,8 @@ class MineUserActivity : OwnerViewBindingActivity<ActivityMineUserBinding>() {
                 mUserPhonePopup.showPopupWindow()
             }
         }
-        mViewBinding.flMineUserRealName.doClickAntiShakeListener { MineUserActivityInitViewClosure5(it) }
-        mViewBinding.tvMineUserModifyPwd.doClickAntiShakeListener { MineUserActivityInitViewClosure6(it) }
+        mViewBinding.flMineUserRealName.doClickAntiShakeListener { MineUserActivityVerificationClick(it) }
+        mViewBinding.tvMineUserModifyPwd.doClickAntiShakeListener { MineUserActivityPasswordClick(it) }
         mViewBinding.tvMineUserLogout.doClickAntiShakeListener {
             mSystemTipsPopup.setTitle("温馨提示")
                     .setMessage("您提交的申请注销生效前，我们将保证您的账号安全！")

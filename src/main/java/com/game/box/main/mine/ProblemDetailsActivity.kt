@@ -205,10 +205,10 @@ class ProblemDetailsActivity : OwnerViewBindingActivity<ActivityProblemDetailsBi
         )
     }
 
-    private val mProblemDetailsAdapter = ProblemDetailsActivityMProblemDetailsAdapterClosure()
+    private val mProblemDetailsAdapter = ProblemDetailsActivityAdapter()
 
     override fun getInflate(): (LayoutInflater) -> ActivityProblemDetailsBinding {
-        return ProblemDetailsActivityInflateClosure
+        return ProblemDetailsActivityBindingInflater
     }
 
     private val mAction by lazy {

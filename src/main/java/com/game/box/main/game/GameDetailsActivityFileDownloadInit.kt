@@ -2,6 +2,6 @@ package com.game.box.main.game
 
 import com.game.base.jetpack.HttpDownload
 
-internal object GameDetailsActivityMFileDownloadClosure2 : () -> HttpDownload {
+internal object GameDetailsActivityFileDownloadInit : () -> HttpDownload {
     override fun invoke(): HttpDownload = HttpDownload.getInstance()
 }

@@ -3,7 +3,7 @@ package com.game.box.main.game
 import android.view.View
 import com.game.box.main.toMineGiftActivity
 
-internal object GameDetailsActivityInitViewClosure7 : (View) -> Unit {
+internal object GameDetailsActivityGiftClick : (View) -> Unit {
     override fun invoke(
         it: View,
     ) {

@@ -3,7 +3,7 @@ package com.game.box.main.game
 import android.view.View
 import com.game.box.main.toMineCouponActivity
 
-internal object GameDetailsActivityInitViewClosure8 : (View) -> Unit {
+internal object GameDetailsActivityCouponClick : (View) -> Unit {
     override fun invoke(
         it: View,
     ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param token 给与用户的标识码
  * @param activity 数据活动
  */
-internal class AccessActivityMTokenListenerOnTokenSuccessClosure1x1(
+internal class AccessActivityOneKeyLogin(
     private val token: String,
     private val activity: AccessActivity
 ) : suspend (CoroutineScope) -> Unit {

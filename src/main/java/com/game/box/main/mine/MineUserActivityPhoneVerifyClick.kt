@@ -7,7 +7,7 @@ import com.game.box.main.toAccessActivity
 /**
  *  @description 手机验证
  */
-internal object MineUserActivityMUserPhonePopupClosure2x1 : (View) -> Unit {
+internal object MineUserActivityPhoneVerifyClick : (View) -> Unit {
     override fun invoke(v: View) {
         toAccessActivity(AccessAction.PHONE_VERIFY)
     }

@@ -3,8 +3,8 @@ package com.game.box.main
 import android.Manifest
 import android.view.View
 
-// Asks for storage access, using the clicked position as the request code.
-internal class MainHomeFragmentMServiceCodePopupClosure2x1(
+// Asks for storage access, using the popup's type as the request code.
+internal class MainHomeFragmentServiceCodeSaveClick(
     private val fragment: MainHomeFragment,
 ) : (View, Int) -> Unit {
     override fun invoke(view: View, requestCode: Int) {

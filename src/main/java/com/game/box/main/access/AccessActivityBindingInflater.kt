@@ -6,7 +6,7 @@ import com.game.box.databinding.ActivityAccessBinding
 /**
  * 视图实例化方法
  */
-internal object AccessActivityInflateClosure : (LayoutInflater) -> ActivityAccessBinding {
+internal object AccessActivityBindingInflater : (LayoutInflater) -> ActivityAccessBinding {
 
     override fun invoke(inflate: LayoutInflater): ActivityAccessBinding =
         ActivityAccessBinding.inflate(inflate)

@@ -12,7 +12,7 @@ import com.game.box.main.toAccessActivity
  *  @description 用户信息设置-退出登录 切换账号
  *  @param activity 点击后需要关闭的用户信息页面
  */
-internal class MineUserActivityMSettingExitPopupClosure2x1(private val activity: MineUserActivity) : (View) -> Unit {
+internal class MineUserActivitySettingExitClick(private val activity: MineUserActivity) : (View) -> Unit {
     override fun invoke(v: View) {
         when (v.id) {
             R.id.tvSettingExitClose->{

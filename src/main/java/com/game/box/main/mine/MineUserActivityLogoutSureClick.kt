@@ -7,7 +7,7 @@ import com.game.box.R
  *  @description 统一警告
  *  @param activity 提供注销请求的用户信息页面
  */
-internal class MineUserActivityMSystemTipsPopupClosure2x1(private val activity: MineUserActivity) : (View) -> Unit {
+internal class MineUserActivityLogoutSureClick(private val activity: MineUserActivity) : (View) -> Unit {
     override fun invoke(v: View) {
         when (v.id) {
             R.id.tvSystemTipsSure -> {

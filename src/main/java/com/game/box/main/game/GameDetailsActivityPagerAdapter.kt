@@ -6,7 +6,7 @@ import com.game.base.callback.AppPagerAdapter
 import com.game.base.owner.OwnerViewBindingFragment
 import com.game.box.databinding.IncludeAppRecyclerBinding
 
-class GameDetailsActivityMAppPagerAdapterClosure2x1 internal constructor(
+class GameDetailsActivityPagerAdapter internal constructor(
     manager: FragmentManager,
     titles: Array<String>
 ) : AppPagerAdapter(manager, titles) {

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.game.box.R
 
-class ProblemDetailsActivityMProblemDetailsAdapterClosure internal constructor() :
+class ProblemDetailsActivityAdapter internal constructor() :
     BaseQuickAdapter<ProblemDetailsActivity.Problem, BaseViewHolder>(R.layout.item_problem_details) {
     override fun convert(holder: BaseViewHolder, item: ProblemDetailsActivity.Problem) {
         holder.setText(R.id.tvProblemDetailsTitle, item.title)

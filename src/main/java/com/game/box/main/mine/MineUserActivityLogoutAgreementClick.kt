@@ -7,7 +7,7 @@ import com.game.box.main.toMineRichTextActivityApi
 /**
  *  @description 系统提示-查看协议
  */
-internal object MineUserActivityMSystemTipsPopupClosure2x2 : (View) -> Unit {
+internal object MineUserActivityLogoutAgreementClick : (View) -> Unit {
     override fun invoke(v: View) {
         toMineRichTextActivityApi(
             RichTextApi.AGREEMENT_ZXXZ.title,

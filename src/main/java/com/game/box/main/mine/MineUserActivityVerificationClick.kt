@@ -8,7 +8,7 @@ import com.game.box.main.toAccessActivity
 /**
  *  @description 设置-实名认证
  */
-internal object MineUserActivityInitViewClosure5 : (View) -> Unit {
+internal object MineUserActivityVerificationClick : (View) -> Unit {
     override fun invoke(v: View) {
         if (SpsConstance.userInfo?.idcard.isNullOrEmpty() ||
             SpsConstance.userInfo?.name.isNullOrEmpty() ||

@@ -6,11 +6,11 @@ import com.game.base.http.getMsg
  * 使用 Token 登录失败
  * @param activity 数据活动
  */
-internal class AccessActivityMTokenListenerOnTokenSuccessClosure1x2(private val activity: AccessActivity) :
+internal class AccessActivityOneKeyLoginFailure(private val activity: AccessActivity) :
     (Throwable) -> Unit {
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         activity.mPhoneNumberAuthHelper?.hideLoginLoading()
-        activity.toast(p1.getMsg())
+        activity.toast(throwable.getMsg())
     }
 }

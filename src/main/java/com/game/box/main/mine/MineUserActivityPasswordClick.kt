@@ -8,7 +8,7 @@ import com.game.box.main.toAccessActivity
 /**
  *  @description 修改密码 设置密码
  */
-internal object MineUserActivityInitViewClosure6 : (View) -> Unit {
+internal object MineUserActivityPasswordClick : (View) -> Unit {
     override fun invoke(v: View) {
         if (SpsConstance.userInfo?.is_pwd == 0) {
             toAccessActivity(AccessAction.PWD_SETTING)

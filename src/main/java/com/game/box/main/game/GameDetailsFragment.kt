@@ -19,7 +19,7 @@ import com.game.base.jetpack.vm.GameViewModel
 import com.game.base.owner.OwnerViewBindingFragment
 import com.game.box.R
 import com.game.box.databinding.IncludeAppRecyclerBinding
-import com.game.box.main.game.adapter.DetailsAdapter1
+import com.game.box.main.game.adapter.DetailsAdapter
 import com.game.box.main.popup.ServiceCodePopup
 
 class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>() {
@@ -41,7 +41,7 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             )
         }
     }
-    private val mDetailsAdapter: DetailsAdapter1 = DetailsAdapter1()
+    private val mDetailsAdapter: DetailsAdapter = DetailsAdapter()
     private val mViewModel: GameViewModel by lazy {
         ViewModelProvider(
             requireActivity(), ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)

@@ -18,7 +18,7 @@ import com.game.base.jetpack.vm.GameViewModel
 import com.game.base.owner.OwnerViewBindingFragment
 import com.game.box.R
 import com.game.box.databinding.IncludeAppRecyclerBinding
-import com.game.box.main.game.adapter.DetailsAdapter1
+import com.game.box.main.game.adapter.DetailsAdapter
 import com.game.box.main.popup.CouponButtonPopup
 import com.game.box.main.popup.CouponUsePopup
 import com.game.box.main.popup.ServiceCodePopup
@@ -54,7 +54,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
     internal val mCouponUsePopup by lazy {
         CouponUsePopup(requireContext())
     }
-    private val mDetailsAdapter = DetailsAdapter1()
+    private val mDetailsAdapter = DetailsAdapter()
 
     internal val mViewModel by lazy {
         ViewModelProvider(requireActivity(),

@@ -67,3 +67,20 @@ class HomeAdapter : BaseQuickAdapter<GameFeiLei, BaseViewHolder>(R.layout.view_h
         }
     }
 }
+
+//添加标签
+fun getMsg(biaoqian: List<String>): String {
+    //添加标签
+    val builder = StringBuilder()
+    biaoqian.forEachIndexed { index, s ->
+        //添加标签，s
+        if (index == biaoqian.size - 1) {
+            builder.append(s)
+        } else {
+            builder.append(s)
+            builder.append("，")
+        }
+    }
+
+    return builder.toString()
+}

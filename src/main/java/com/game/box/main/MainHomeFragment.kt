@@ -17,8 +17,6 @@ import com.game.base.BaseApplication
 import com.game.base.app.FileConstance
 import com.game.base.app.doClickAntiShakeListener
 import com.game.base.entity.GameBean
-import com.game.base.entity.GameSonHome
-import com.game.base.http.HttpResponseDataT
 import com.game.base.http.Status
 import com.game.base.http.msg
 import com.game.base.image.loadCenterImage
@@ -110,7 +108,7 @@ class MainHomeFragment : OwnerViewBindingFragment<FragmentMainHomeBinding>() {
                 Status.SUCCESS -> {
 
                     mViewBinding.mSmartRefreshLayout.finishRefresh()
-                    val homeBean = (data.data as HttpResponseDataT<GameSonHome>?)?.data ?: return@observe
+                    val homeBean = data.data?.data ?: return@observe
 
                     // 清
                     mHomeAdapter.removeAllHeaderView()

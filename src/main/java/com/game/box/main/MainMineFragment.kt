@@ -10,9 +10,7 @@ import com.game.base.app.RichTextApi
 import com.game.base.app.SpsConstance
 import com.game.base.app.doClickAntiShakeListener
 import com.game.base.app.fraTransitionStatus
-import com.game.base.entity.AppUpdate
 import com.game.base.entity.UserInfo
-import com.game.base.http.HttpResponseDataT
 import com.game.base.http.Status
 import com.game.base.http.getMsg
 import com.game.base.image.loadCircleImage
@@ -70,7 +68,7 @@ class MainMineFragment : OwnerViewBindingFragment<FragmentMainMineBinding>() {
     override fun initViewMode() {
         mViewModel.userInfoLiveData.observe(viewLifecycleOwner) {
             if (it.status != Status.SUCCESS) return@observe
-            val userInfo = (it.data as HttpResponseDataT<UserInfo?>?)?.data ?: return@observe
+            val userInfo = it.data?.data ?: return@observe
             fillData(userInfo)
         }
         mViewModel.userMineLiveData.observe(viewLifecycleOwner) {
@@ -80,7 +78,7 @@ class MainMineFragment : OwnerViewBindingFragment<FragmentMainMineBinding>() {
         mViewModel.userAppUpdateLiveData.observe(viewLifecycleOwner) {
             fraTransitionStatus(it)
             if (it.status != Status.SUCCESS) return@observe
-            val data = (it.data as HttpResponseDataT<AppUpdate?>?)?.data ?: return@observe
+            val data = it.data?.data ?: return@observe
             mAppUpDatePopup.setContent(data.update_log).showPopupWindow()
         }
         mViewModel.userDownloadLiveData.observe(viewLifecycleOwner) {
@@ -97,7 +95,7 @@ class MainMineFragment : OwnerViewBindingFragment<FragmentMainMineBinding>() {
 
                 Status.SUCCESS -> {
                     mProgressPopup.dismiss()
-                    val filePath = (it.data as HttpResponseDataT<String?>?)?.data ?: return@observe
+                    val filePath = it.data?.data ?: return@observe
                     AppUtils.installApp(filePath)
                 }
 

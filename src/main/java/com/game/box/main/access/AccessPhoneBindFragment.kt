@@ -26,7 +26,7 @@ class AccessPhoneBindFragment : OwnerViewBindingFragment<FragmentAccessPhoneBind
             ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)
         ).get(AccessViewModel::class.java)
     }
-    private var mCountdownCodeJob = null as? Job
+    private var mCountdownCodeJob: Job? = null
 
     override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccessPhoneBindBinding =
         FragmentAccessPhoneBindBinding::inflate

@@ -72,7 +72,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             adapter = mDetailsAdapter
         }
         mDetailsAdapter.setOnItemClickListener { _, view, position ->
-            val item = mDetailsAdapter.getItem(position) as GameDetailsItem<*>
+            val item = mDetailsAdapter.getItem(position)
             when (item.itemType) {
                 4 -> {
                     mCouponButtonPopup

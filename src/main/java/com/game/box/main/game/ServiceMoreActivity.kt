@@ -5,10 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.game.base.BaseApplication
 import com.game.base.app.actTransitionStatusE
-import com.game.base.entity.GameService1
 import com.game.base.entity.OwnerStatusBar
-import com.game.base.entity.ServiceRemindResponse
-import com.game.base.http.HttpResponseDataE
 import com.game.base.http.Status
 import com.game.base.jetpack.vm.GameViewModel
 import com.game.base.owner.OwnerViewBindingActivity
@@ -62,15 +59,15 @@ class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>
         mViewModel.gameServiceLiveData.observe(this) {
             actTransitionStatusE(it, mGameServiceAdapter, mViewBinding.includeServiceMoreBody.mSmartRefreshLayout)
             if (it.status != Status.SUCCESS) return@observe
-            val body = it.data as HttpResponseDataE<GameService1>?
+            val body = it.data
             val dataE = body?.data ?: return@observe
-            val loadMore = (it.data as? HttpResponseDataE<*>)?.isLoadMore ?: return@observe
+            val loadMore = it.data?.isLoadMore ?: return@observe
             if (loadMore) mGameServiceAdapter.addData(dataE) else mGameServiceAdapter.setNewInstance(dataE)
         }
         mViewModel.serviceRemindLiveData.observe(this) {
             if (it.status != Status.SUCCESS) return@observe
-            val data = it.data as ServiceRemindResponse? ?: return@observe
-            val item = mGameServiceAdapter.data[data.position] as GameService1
+            val data = it.data ?: return@observe
+            val item = mGameServiceAdapter.data[data.position]
             item.remind_rs = data.isRemind
             mGameServiceAdapter.setData(data.position, item)
         }

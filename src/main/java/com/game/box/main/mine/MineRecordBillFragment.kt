@@ -15,7 +15,7 @@ class MineRecordBillFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding
     private val mMineRecordBillAdapter = MineRecordBillAdapter()
     private val mAction: Int by lazy { arguments?.getInt(KEY_COLLECT_ACTION) ?: 0 }
     private val mViewModel: MineViewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)).get(MineViewModel::class.java) as MineViewModel
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)).get(MineViewModel::class.java)
     }
 
     override fun getInflate(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> IncludeAppRefreshBinding = IncludeAppRefreshBinding::inflate

@@ -5,13 +5,12 @@ import com.blankj.utilcode.util.LogUtils
 import com.game.base.BaseApplication
 import com.game.base.BaseViewModel
 import com.game.base.app.actTransitionStatus
-import com.game.base.entity.UserAgree
 import com.game.base.http.Status
 import com.game.box.main.web.WebViewActivity
 
 class MineRichTextActivity : WebViewActivity() {
     private val mViewModel: BaseViewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)).get(BaseViewModel::class.java) as BaseViewModel
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(BaseApplication.application)).get(BaseViewModel::class.java)
     }
     override fun initData() {
         mContent?.apply {
@@ -31,7 +30,7 @@ class MineRichTextActivity : WebViewActivity() {
         mViewModel.userAgreementLiveData.observe(this) {
             actTransitionStatus(it)
             if (it.status != Status.SUCCESS) return@observe
-            val userAgree = it.data?.data as? UserAgree ?: return@observe
+            val userAgree = it.data?.data ?: return@observe
             // A URL takes precedence over inline content
             val url = userAgree.url
             if (!url.isNullOrEmpty()) mWebView.loadUrl(url)

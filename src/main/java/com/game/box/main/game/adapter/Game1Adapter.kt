@@ -14,7 +14,6 @@ import com.game.box.R
 import com.game.box.main.toGameDetailsActivity
 import com.game.box.main.toGameH5Activity
 
-@Suppress("CAST_NEVER_SUCCEEDS")
 class Game1Adapter<T : GameBean>(var type: Type = Type.GAME_LIST_DEFAULT)
     : BaseQuickAdapter<T, BaseViewHolder>(R.layout.view_game_1) {
 

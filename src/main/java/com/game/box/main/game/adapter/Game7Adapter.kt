@@ -9,7 +9,6 @@ import com.game.base.image.loadImage
 import com.game.box.R
 import com.game.box.main.toGameDetailsActivity
 
-@Suppress("CAST_NEVER_SUCCEEDS")
 class Game7Adapter : BaseQuickAdapter<GameBean, BaseViewHolder>(R.layout.view_game_7) {
 
     override fun convert(holder: BaseViewHolder, item: GameBean) {

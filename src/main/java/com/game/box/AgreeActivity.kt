@@ -22,6 +22,8 @@ import com.game.base.owner.OwnerViewBindingActivity
 import com.game.box.callback.AppJsInterfaceObject
 import com.game.box.databinding.ActivityAgreeBinding
 import com.game.box.main.mine.MineRichTextActivity
+import com.game.box.main.KEY_RICH_TEXT_TITLE
+import com.game.box.main.KEY_RICH_TEXT_TYPE
 
 /*阅读隐私政策*/
 class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
@@ -29,7 +31,7 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
     private val mWebView by lazy {
         createViewWeb(this).apply {
 
-            addJavascriptInterface(AppJsInterfaceObject(), "nativeMethod")
+            addJavascriptInterface(AppJsInterfaceObject(), AppJsInterfaceObject.NAME)
             webViewClient = object : AppWebViewClient() {
 
                 override fun onReceivedHttpError(
@@ -82,11 +84,11 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
             val mineIntent = Intent(this@AgreeActivity, MineRichTextActivity::class.java)
             val bundle = Bundle()
             if (type == 1) {
-                bundle.putString("KEY_RICH_TEXT_TITLE", RichTextApi.AGREEMENT_YHXY.title)
-                bundle.putString("KEY_RICH_TEXT_TYPE", RichTextApi.AGREEMENT_YHXY.type)
+                bundle.putString(KEY_RICH_TEXT_TITLE, RichTextApi.AGREEMENT_YHXY.title)
+                bundle.putString(KEY_RICH_TEXT_TYPE, RichTextApi.AGREEMENT_YHXY.type)
             } else {
-                bundle.putString("KEY_RICH_TEXT_TITLE", RichTextApi.AGREEMENT_YSZC.title)
-                bundle.putString("KEY_RICH_TEXT_TYPE", RichTextApi.AGREEMENT_YSZC.type)
+                bundle.putString(KEY_RICH_TEXT_TITLE, RichTextApi.AGREEMENT_YSZC.title)
+                bundle.putString(KEY_RICH_TEXT_TYPE, RichTextApi.AGREEMENT_YSZC.type)
             }
             mineIntent.putExtras(bundle)
             startActivity(mineIntent)

@@ -30,6 +30,7 @@ import com.game.box.main.popup.AppUpDatePopup
 import com.game.box.main.popup.ProgressPopup
 import com.game.box.main.toAccessActivity
 import com.game.box.main.toMineRichTextActivityUrl
+import com.game.box.main.KEY_MAIN_INDEX
 
 class MainActivity : OwnerViewBindingActivity<ActivityMainBinding>() {
 
@@ -173,7 +174,7 @@ class MainActivity : OwnerViewBindingActivity<ActivityMainBinding>() {
         var data = "0"
         var index = 0
         try {
-            data = intent?.extras?.getString("KEY_MAIN_INDEX") ?: "0"
+            data = intent?.extras?.getString(KEY_MAIN_INDEX) ?: "0"
             index = data.toInt()
         } catch (e: Exception) {
         }

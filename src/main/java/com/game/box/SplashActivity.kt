@@ -23,6 +23,8 @@ import com.game.base.http.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.game.box.main.KEY_RICH_TEXT_TITLE
+import com.game.box.main.KEY_RICH_TEXT_TYPE
 
 //启动页
 class SplashActivity : OwnerAbstractActivity() {
@@ -60,11 +62,11 @@ class SplashActivity : OwnerAbstractActivity() {
                 val intent = Intent(this@SplashActivity, MineRichTextActivity::class.java)
                 val bundle = Bundle()
                 if (it == 1) {
-                    bundle.putString("KEY_RICH_TEXT_TITLE", RichTextApi.AGREEMENT_YHXY.title)
-                    bundle.putString("KEY_RICH_TEXT_TYPE", RichTextApi.AGREEMENT_YHXY.type)
+                    bundle.putString(KEY_RICH_TEXT_TITLE, RichTextApi.AGREEMENT_YHXY.title)
+                    bundle.putString(KEY_RICH_TEXT_TYPE, RichTextApi.AGREEMENT_YHXY.type)
                 } else {
-                    bundle.putString("KEY_RICH_TEXT_TITLE", RichTextApi.AGREEMENT_YSZC.title)
-                    bundle.putString("KEY_RICH_TEXT_TYPE", RichTextApi.AGREEMENT_YSZC.type)
+                    bundle.putString(KEY_RICH_TEXT_TITLE, RichTextApi.AGREEMENT_YSZC.title)
+                    bundle.putString(KEY_RICH_TEXT_TYPE, RichTextApi.AGREEMENT_YSZC.type)
                 }
                 intent.putExtras(bundle)
                 startActivity(intent)

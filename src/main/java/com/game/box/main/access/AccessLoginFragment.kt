@@ -18,6 +18,8 @@ import com.game.base.owner.OwnerViewBindingFragment
 import com.game.box.R
 import com.game.box.databinding.FragmentAccessLoginBinding
 import com.game.box.main.mine.MineRichTextActivity
+import com.game.box.main.KEY_RICH_TEXT_TITLE
+import com.game.box.main.KEY_RICH_TEXT_TYPE
 
 class AccessLoginFragment : OwnerViewBindingFragment<FragmentAccessLoginBinding>() {
 
@@ -46,22 +48,22 @@ class AccessLoginFragment : OwnerViewBindingFragment<FragmentAccessLoginBinding>
                     when (which) {
                         1 -> {
                             bundle.putString(
-                                "KEY_RICH_TEXT_TITLE",
+                                KEY_RICH_TEXT_TITLE,
                                 RichTextApi.AGREEMENT_YHXY.title
                             )
                             bundle.putString(
-                                "KEY_RICH_TEXT_TYPE",
+                                KEY_RICH_TEXT_TYPE,
                                 RichTextApi.AGREEMENT_YHXY.type
                             )
                         }
 
                         else -> {
                             bundle.putString(
-                                "KEY_RICH_TEXT_TITLE",
+                                KEY_RICH_TEXT_TITLE,
                                 RichTextApi.AGREEMENT_YSZC.title
                             )
                             bundle.putString(
-                                "KEY_RICH_TEXT_TYPE",
+                                KEY_RICH_TEXT_TYPE,
                                 RichTextApi.AGREEMENT_YSZC.type
                             )
                         }

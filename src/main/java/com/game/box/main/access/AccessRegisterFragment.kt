@@ -23,6 +23,8 @@ import com.game.box.R
 import com.game.box.databinding.FragmentAccessRegisterBinding
 import com.game.box.main.mine.MineRichTextActivity
 import kotlinx.coroutines.Job
+import com.game.box.main.KEY_RICH_TEXT_TITLE
+import com.game.box.main.KEY_RICH_TEXT_TYPE
 
 class AccessRegisterFragment : OwnerViewBindingFragment<FragmentAccessRegisterBinding>() {
     private var mRegisterType: Int = 0  //注册类型，1为手机号，0为其他账号
@@ -40,11 +42,11 @@ class AccessRegisterFragment : OwnerViewBindingFragment<FragmentAccessRegisterBi
             val mRichTextIntent = Intent(requireActivity(), MineRichTextActivity::class.java)
             val mRichTextBundle = Bundle()
             if (it == 1) {
-                mRichTextBundle.putString("KEY_RICH_TEXT_TITLE", RichTextApi.AGREEMENT_YHXY.title)
-                mRichTextBundle.putString("KEY_RICH_TEXT_TYPE", RichTextApi.AGREEMENT_YHXY.type)
+                mRichTextBundle.putString(KEY_RICH_TEXT_TITLE, RichTextApi.AGREEMENT_YHXY.title)
+                mRichTextBundle.putString(KEY_RICH_TEXT_TYPE, RichTextApi.AGREEMENT_YHXY.type)
             } else {
-                mRichTextBundle.putString("KEY_RICH_TEXT_TITLE", RichTextApi.AGREEMENT_YSZC.title)
-                mRichTextBundle.putString("KEY_RICH_TEXT_TYPE", RichTextApi.AGREEMENT_YSZC.type)
+                mRichTextBundle.putString(KEY_RICH_TEXT_TITLE, RichTextApi.AGREEMENT_YSZC.title)
+                mRichTextBundle.putString(KEY_RICH_TEXT_TYPE, RichTextApi.AGREEMENT_YSZC.type)
             }
             mRichTextIntent.putExtras(mRichTextBundle)
             startActivity(mRichTextIntent)

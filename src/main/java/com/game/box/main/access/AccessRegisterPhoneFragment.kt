@@ -22,6 +22,8 @@ import com.game.box.R
 import com.game.box.databinding.FragmentAccessRegisterPhoneBinding
 import com.game.box.main.mine.MineRichTextActivity
 import kotlinx.coroutines.Job
+import com.game.box.main.KEY_RICH_TEXT_TITLE
+import com.game.box.main.KEY_RICH_TEXT_TYPE
 
 class AccessRegisterPhoneFragment : OwnerViewBindingFragment<FragmentAccessRegisterPhoneBinding>() {
     private val mViewModel: AccessViewModel by lazy {
@@ -45,11 +47,11 @@ class AccessRegisterPhoneFragment : OwnerViewBindingFragment<FragmentAccessRegis
             val intent = Intent(requireActivity(),MineRichTextActivity::class.java)
             val bundle = Bundle()
             if (it==1){
-                bundle.putString("KEY_RICH_TEXT_TITLE", RichTextApi.AGREEMENT_YHXY.title)
-                bundle.putString("KEY_RICH_TEXT_TYPE", RichTextApi.AGREEMENT_YHXY.type)
+                bundle.putString(KEY_RICH_TEXT_TITLE, RichTextApi.AGREEMENT_YHXY.title)
+                bundle.putString(KEY_RICH_TEXT_TYPE, RichTextApi.AGREEMENT_YHXY.type)
             }else{
-                bundle.putString("KEY_RICH_TEXT_TITLE", RichTextApi.AGREEMENT_YSZC.title)
-                bundle.putString("KEY_RICH_TEXT_TYPE", RichTextApi.AGREEMENT_YSZC.type)
+                bundle.putString(KEY_RICH_TEXT_TITLE, RichTextApi.AGREEMENT_YSZC.title)
+                bundle.putString(KEY_RICH_TEXT_TYPE, RichTextApi.AGREEMENT_YSZC.type)
             }
             intent.putExtras(bundle)
             startActivity(intent)

@@ -33,6 +33,8 @@ import com.game.box.main.game.adapter.GameListLabelAdapter
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.game.box.main.KEY_GAME_DETAILS_ID
+import com.game.box.main.KEY_GAME_DETAILS_INDEX
 
 @Suppress("SameParameterValue", "SpellCheckingInspection")
 class GameDetailsActivity : OwnerViewBindingActivity<ActivityGameDetailsBinding>() {
@@ -51,13 +53,13 @@ class GameDetailsActivity : OwnerViewBindingActivity<ActivityGameDetailsBinding>
 
     private val mGameId: String
         get() {
-            return intent.extras?.getString("KEY_GAME_DETAILS_ID") ?: ""
+            return intent.extras?.getString(KEY_GAME_DETAILS_ID) ?: ""
         }
 
     private val mAction: Int
         get() {
             return try {
-                (intent.extras?.getString("KEY_GAME_DETAILS_INDEX") ?: "0").toInt()
+                (intent.extras?.getString(KEY_GAME_DETAILS_INDEX) ?: "0").toInt()
             } catch (e: Exception) {
                 0
             }

@@ -1,5 +1,6 @@
 package com.game.box.main.game
 
+import android.Manifest
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,6 +21,10 @@ import com.game.base.owner.OwnerViewBindingFragment
 import com.game.box.R
 import com.game.box.databinding.IncludeAppRecyclerBinding
 import com.game.box.main.game.adapter.DetailsAdapter
+import com.game.box.main.game.adapter.ITEM_DETAILS_GIFT
+import com.game.box.main.game.adapter.ITEM_DETAILS_GRAPHIC
+import com.game.box.main.game.adapter.ITEM_DETAILS_NULL
+import com.game.box.main.game.adapter.ITEM_DETAILS_TEXT
 import com.game.box.main.popup.ServiceCodePopup
 
 class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>() {
@@ -35,8 +40,8 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
         ServiceCodePopup(requireContext()) { _, extra ->
             requestDangerousPermissions(
                 arrayOf(
-                    "android.permission.WRITE_EXTERNAL_STORAGE",
-                    "android.permission.READ_EXTERNAL_STORAGE"
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE
                 ), extra
             )
         }
@@ -83,24 +88,24 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
     override fun initViewMode() {
         mViewModel.gameDetails2LiveData.observe(this) { it ->
             if (it.status != Status.SUCCESS) return@observe
-            val it: GameDetails2 = it.data?.data ?: return@observe
+            val game: GameDetails2 = it.data?.data ?: return@observe
             val data = ArrayList<GameDetailsItem<*>>().apply {
-                if (!it.lb.isNullOrEmpty()) add(
-                    GameDetailsItem(6, "免费礼包", list = it.lb)
+                if (!game.lb.isNullOrEmpty()) add(
+                    GameDetailsItem(ITEM_DETAILS_GIFT, "免费礼包", list = game.lb)
                 )
-                if (!it.rebate.isNullOrEmpty()) {
-                    add(GameDetailsItem<Any>(1, "游戏返利", it.rebate))
+                if (!game.rebate.isNullOrEmpty()) {
+                    add(GameDetailsItem<Any>(ITEM_DETAILS_TEXT, "游戏返利", game.rebate))
                 }
-                if (!it.rebate_str.isNullOrEmpty()) {
-                    add(GameDetailsItem<Any>(0, "游戏返利", it.rebate_str))
+                if (!game.rebate_str.isNullOrEmpty()) {
+                    add(GameDetailsItem<Any>(ITEM_DETAILS_NULL, "游戏返利", game.rebate_str))
                 }
-                if (!it.details.fuli_info.isNullOrEmpty()) {
-                    add(GameDetailsItem<Any>(1, "游戏特色", it.details.fuli_info))
+                if (!game.details.fuli_info.isNullOrEmpty()) {
+                    add(GameDetailsItem<Any>(ITEM_DETAILS_TEXT, "游戏特色", game.details.fuli_info))
                 }
-                if (!it.details.fuli_info_str.isNullOrEmpty()) {
-                    add(GameDetailsItem<Any>(0, "游戏特色", it.details.fuli_info_str))
+                if (!game.details.fuli_info_str.isNullOrEmpty()) {
+                    add(GameDetailsItem<Any>(ITEM_DETAILS_NULL, "游戏特色", game.details.fuli_info_str))
                 }
-                add(GameDetailsItem(2, "游戏介绍", it.details.content, it.details.imgs))
+                add(GameDetailsItem(ITEM_DETAILS_GRAPHIC, "游戏介绍", game.details.content, game.details.imgs))
             }
             mDetailsAdapter.setNewInstance(data)
             if (data.isNotEmpty()) {
@@ -113,19 +118,19 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             }
             if (it.status != Status.SUCCESS) return@observe
             val data = it.data ?: return@observe
-            val gg2 = mViewModel.gameDetails2LiveData.value?.data?.data?.lb ?: return@observe
-            val gg1 = gg2[data.position]
-            gg1.is_draw = data.isDraw
-            gg2[data.position] = gg1
+            val gifts = mViewModel.gameDetails2LiveData.value?.data?.data?.lb ?: return@observe
+            val gift = gifts[data.position]
+            gift.is_draw = data.isDraw
+            gifts[data.position] = gift
             val giftIndex = mDetailsAdapter.data.indexOfLast {
-                it.type == 6
+                it.type == ITEM_DETAILS_GIFT
             }
             if (giftIndex == -1) return@observe
             mDetailsAdapter.setData(
                 giftIndex, GameDetailsItem(
-                    6,
+                    ITEM_DETAILS_GIFT,
                     title = "免费礼包",
-                    list = gg2
+                    list = gifts
                 )
             )
         }

@@ -9,6 +9,8 @@ import com.game.base.app.actTransitionStatus
 import com.game.base.http.Status
 import com.game.base.jetpack.vm.GameViewModel
 import com.game.box.main.web.WebViewActivity
+import com.game.box.main.KEY_GAME_ID
+import com.game.box.main.KEY_GAME_TITLE
 
 /**
  * H5游戏：打开游戏详情里的游戏地址（带上登录的token）
@@ -19,10 +21,10 @@ class GameH5Activity : WebViewActivity() {
     }
 
     private val mTitle: String?
-        get() = intent?.extras?.getString("KEY_GAME_TITLE")
+        get() = intent?.extras?.getString(KEY_GAME_TITLE)
 
     private val mGameId: String
-        get() = intent?.extras?.getString("KEY_GAME_ID") ?: ""
+        get() = intent?.extras?.getString(KEY_GAME_ID) ?: ""
 
     override fun initView() {
         super.initView()

@@ -17,6 +17,9 @@ import com.game.box.main.game.adapter.GameVipAdapter
 import com.game.box.main.popup.ServiceCodePopup
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.game.box.main.KEY_GAME_DETAILS_TITLE
+import com.game.box.main.KEY_GAME_DETAILS_VIP
+import com.game.box.main.KEY_GAME_DETAILS_VIP_STR
 
 class GameVipActivity : OwnerViewBindingActivity<ActivityGameVipBinding>() {
 
@@ -42,20 +45,20 @@ class GameVipActivity : OwnerViewBindingActivity<ActivityGameVipBinding>() {
     }
 
     private val mTitle: String
-        get() = intent?.extras?.getString("KEY_GAME_DETAILS_TITLE") ?: ""
+        get() = intent?.extras?.getString(KEY_GAME_DETAILS_TITLE) ?: ""
 
     private val mGameVip: MutableList<GameVip>
         get() = try {
             val extras = intent?.extras
             val gson = Gson()
-            JsonParser.parseString(extras?.getString("KEY_GAME_DETAILS_VIP") ?: throw Exception())
+            JsonParser.parseString(extras?.getString(KEY_GAME_DETAILS_VIP) ?: throw Exception())
                 .asJsonArray.map { gson.fromJson(it, GameVip::class.java) }.toMutableList()
         } catch (e: Exception) {
             mutableListOf()
         }
 
     private val mVipStr: String?
-        get() = intent?.extras?.getString("KEY_GAME_DETAILS_VIP_STR")
+        get() = intent?.extras?.getString(KEY_GAME_DETAILS_VIP_STR)
 
     override fun getInflate(): (LayoutInflater) -> ActivityGameVipBinding =
         ActivityGameVipBinding::inflate

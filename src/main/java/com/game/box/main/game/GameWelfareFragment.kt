@@ -19,6 +19,8 @@ import com.game.base.owner.OwnerViewBindingFragment
 import com.game.box.R
 import com.game.box.databinding.IncludeAppRecyclerBinding
 import com.game.box.main.game.adapter.DetailsAdapter
+import com.game.box.main.game.adapter.ITEM_DETAILS_COUPON
+import com.game.box.main.game.adapter.ITEM_DETAILS_DOING
 import com.game.box.main.popup.CouponButtonPopup
 import com.game.box.main.popup.CouponUsePopup
 import com.game.box.main.popup.ServiceCodePopup
@@ -74,7 +76,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
         mDetailsAdapter.setOnItemClickListener { _, view, position ->
             val item = mDetailsAdapter.getItem(position)
             when (item.itemType) {
-                4 -> {
+                ITEM_DETAILS_COUPON -> {
                     mCouponButtonPopup
                         .fillData(item.getConversionList(WelfareCoupon::class.java))
                         .showPopupWindow()
@@ -109,10 +111,10 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             val data = it.data?.data ?: return@observe
             val list = arrayListOf<GameDetailsItem<*>>()
             if (data.fuli.isNullOrEmpty().not()) {
-                list.add(GameDetailsItem(4,null,null, data.fuli))
+                list.add(GameDetailsItem(ITEM_DETAILS_COUPON,null,null, data.fuli))
             }
             if (data.activity.isNullOrEmpty().not()){
-                list.add(GameDetailsItem(5,
+                list.add(GameDetailsItem(ITEM_DETAILS_DOING,
                     "游戏活动",null, data.activity))
             }
             if (list.isEmpty()) {
@@ -141,10 +143,10 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             }
 
             val index = mDetailsAdapter.data?.indexOfLast { item ->
-                item.type == 4
+                item.type == ITEM_DETAILS_COUPON
             } ?: -1
             if (index == -1) return@observe
-            mDetailsAdapter.setData(index,GameDetailsItem(4,null,null,
+            mDetailsAdapter.setData(index,GameDetailsItem(ITEM_DETAILS_COUPON,null,null,
                 list))
             toast(it.data?.message)
         }

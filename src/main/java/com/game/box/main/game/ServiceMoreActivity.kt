@@ -12,6 +12,8 @@ import com.game.base.owner.OwnerViewBindingActivity
 import com.game.box.R
 import com.game.box.databinding.ActivityServiceMoreBinding
 import com.game.box.main.game.adapter.GameServiceAdapter
+import com.game.box.main.KEY_GAME_DETAILS_ID
+import com.game.box.main.KEY_GAME_DETAILS_TITLE
 
 class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>() {
 
@@ -25,11 +27,11 @@ class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>
 
     /*** 标题 */
     private val mTitle: String
-        get() = intent?.extras?.getString("KEY_GAME_DETAILS_TITLE") ?: ""
+        get() = intent?.extras?.getString(KEY_GAME_DETAILS_TITLE) ?: ""
 
     /*** 游戏ID */
     private val mGameId: String
-        get() = intent?.extras?.getString("KEY_GAME_DETAILS_ID") ?: ""
+        get() = intent?.extras?.getString(KEY_GAME_DETAILS_ID) ?: ""
 
     override fun getInflate(): (LayoutInflater) -> ActivityServiceMoreBinding =
         ActivityServiceMoreBinding::inflate

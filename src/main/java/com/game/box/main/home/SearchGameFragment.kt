@@ -78,13 +78,12 @@ class SearchGameFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
             val data = it.data?.data
             if (data == null || data.isEmpty()) {
                 mGame1Adapter.setNewInstance(null)
-                val tempView = createViewTextMove(
+                mGame1Adapter.setHeaderView(createViewTextMove(
                     requireContext(),
                     "找不到游戏",
                     marginTop = ConvertUtils.dp2px(100f),
                     textColor = R.color.FF_999999
-                )
-                mGame1Adapter.setHeaderView(tempView)
+                ))
             } else {
                 mGame1Adapter.removeAllHeaderView()
                 mGame1Adapter.removeAllFooterView()

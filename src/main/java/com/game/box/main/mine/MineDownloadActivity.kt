@@ -64,7 +64,6 @@ class MineDownloadActivity : OwnerViewBindingActivity<ActivityMineDownloadBindin
             mGameDownload = mGameDownloadAdapter.getItem(position)
            when(view.id){
                R.id.tvGameDownloadAction -> {
-                   val mFileDownload = mFileDownload
                    when (mGameDownload.downStatus) {
                        1, 3 ->
                            mFileDownload.startDownloads(

@@ -7,6 +7,7 @@ import com.game.base.entity.OwnerStatusBar
 import com.game.base.owner.OwnerViewBindingActivity
 import com.game.box.R
 import com.game.box.databinding.ActivityMineRecordBillBinding
+import com.game.box.main.KEY_RECORD_BILL_INDEX
 
 class MineRecordBillActivity : OwnerViewBindingActivity<ActivityMineRecordBillBinding>() {
     private val mAppPagerAdapter: AppPagerAdapter by lazy {
@@ -34,7 +35,7 @@ class MineRecordBillActivity : OwnerViewBindingActivity<ActivityMineRecordBillBi
     private val mIndex: Int
         get() {
             return try {
-                intent?.extras?.getString("KEY_RECORD_BILL_INDEX")?.toInt() ?: 0
+                intent?.extras?.getString(KEY_RECORD_BILL_INDEX)?.toInt() ?: 0
             } catch (e: Exception) {
                 0
             }

@@ -7,6 +7,9 @@ import com.game.base.BaseViewModel
 import com.game.base.app.actTransitionStatus
 import com.game.base.http.Status
 import com.game.box.main.web.WebViewActivity
+import com.game.box.main.KEY_RICH_TEXT_CONTENT
+import com.game.box.main.KEY_RICH_TEXT_TYPE
+import com.game.box.main.KEY_RICH_TEXT_URL
 
 class MineRichTextActivity : WebViewActivity() {
     private val mViewModel: BaseViewModel by lazy {
@@ -43,17 +46,17 @@ class MineRichTextActivity : WebViewActivity() {
 
     private val mUrl: String?
         get() {
-            return intent?.extras?.getString("KEY_RICH_TEXT_URL")
+            return intent?.extras?.getString(KEY_RICH_TEXT_URL)
         }
 
     private val mContent: String?
         get() {
-            return intent?.extras?.getString("KEY_RICH_TEXT_CONTENT")
+            return intent?.extras?.getString(KEY_RICH_TEXT_CONTENT)
         }
 
     private val mType: String?
         get() {
-            return intent?.extras?.getString("KEY_RICH_TEXT_TYPE")
+            return intent?.extras?.getString(KEY_RICH_TEXT_TYPE)
         }
 
     override fun onBackPressed() {

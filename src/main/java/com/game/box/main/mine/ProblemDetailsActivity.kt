@@ -6,6 +6,7 @@ import com.game.base.entity.OwnerStatusBar
 import com.game.base.owner.OwnerViewBindingActivity
 import com.game.box.R
 import com.game.box.databinding.ActivityProblemDetailsBinding
+import com.game.box.main.KEY_PROBLEM_ACTION
 
 class ProblemDetailsActivity : OwnerViewBindingActivity<ActivityProblemDetailsBinding>() {
 
@@ -212,7 +213,7 @@ class ProblemDetailsActivity : OwnerViewBindingActivity<ActivityProblemDetailsBi
     }
 
     private val mAction by lazy {
-        (intent?.extras?.getSerializable("KEY_PROBLEM_ACTION") as? ProblemDetailsAction)
+        (intent?.extras?.getSerializable(KEY_PROBLEM_ACTION) as? ProblemDetailsAction)
             ?: ProblemDetailsAction.PLATFORM
     }
 

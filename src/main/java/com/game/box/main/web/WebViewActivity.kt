@@ -10,6 +10,7 @@ import com.game.base.entity.OwnerStatusBar
 import com.game.base.owner.OwnerViewBindingActivity
 import com.game.box.callback.AppJsInterfaceObject
 import com.game.box.databinding.ActivityWebViewBinding
+import com.game.box.main.KEY_RICH_TEXT_TITLE
 
 /**
  * 单一网页容器 Activity
@@ -18,7 +19,7 @@ import com.game.box.databinding.ActivityWebViewBinding
 open class WebViewActivity : OwnerViewBindingActivity<ActivityWebViewBinding>() {
     val mWebView: WebView by lazy {
         createViewWeb(this).apply {
-            addJavascriptInterface(AppJsInterfaceObject(), "nativeMethod")
+            addJavascriptInterface(AppJsInterfaceObject(), AppJsInterfaceObject.NAME)
             webViewClient = AppWebViewClient()
         }
     }
@@ -26,7 +27,7 @@ open class WebViewActivity : OwnerViewBindingActivity<ActivityWebViewBinding>() 
     /**
      * 获取富文本标题内容
      */
-    private fun getMTitle(): String? = intent?.extras?.getString("KEY_RICH_TEXT_TITLE")
+    private fun getMTitle(): String? = intent?.extras?.getString(KEY_RICH_TEXT_TITLE)
 
     override fun getInflate(): (LayoutInflater) -> ActivityWebViewBinding =
         ActivityWebViewBinding::inflate

@@ -46,7 +46,7 @@ class GTApplication : BaseApplication() {
 
     //初始化SDK
     fun initSDK(): Boolean {
-        initReadMeatInfo()
+        initReadMetaInfo()
         umInitial()
         rxHttpInitial()
         HttpDownload.getInstance().initDownloads()
@@ -54,7 +54,7 @@ class GTApplication : BaseApplication() {
     }
 
     //初始化读取渠道
-    private fun initReadMeatInfo() {
+    private fun initReadMetaInfo() {
         val channelJson = FileConstance.readMetaInfoFileApk(this, "META-INF/gtgame.channel.properties")
         if (channelJson.isNullOrEmpty()) {
             val appInfo = this.packageManager.getApplicationInfo(this.packageName, PackageManager.GET_META_DATA)

@@ -46,9 +46,9 @@ class MainMineFragment : OwnerViewBindingFragment<FragmentMainMineBinding>() {
         mViewBinding.tvMainMineGift.doClickAntiShakeListener { toMineGiftActivity() }
         mViewBinding.tvMainMineCoupon.doClickAntiShakeListener { toMineCouponActivity() }
         mViewBinding.clMineUserInfo.doClickAntiShakeListener(block = OpenMineUserClick)
-        mViewBinding.tvMineUserCenter.doClickAntiShakeListener(block = OpenMineUserClickAgain)
+        mViewBinding.tvMineUserCenter.doClickAntiShakeListener(block = OpenMineUserCenterClick)
         mViewBinding.flMineVersionUpdate.doClickAntiShakeListener { mViewModel.userAppUpDate() }
-        mViewBinding.tvMineUserStatement.doClickAntiShakeListener(block = AgreementClick)
+        mViewBinding.tvMineUserStatement.doClickAntiShakeListener(block = StatementClick)
         mViewBinding.tvMineUserAgree.doClickAntiShakeListener { toMineRichTextActivityApi(RichTextApi.AGREEMENT_YHXY.title, RichTextApi.AGREEMENT_YHXY.type) }
         mViewBinding.tvMineUserPrivacy.doClickAntiShakeListener { toMineRichTextActivityApi(RichTextApi.AGREEMENT_YSZC.title, RichTextApi.AGREEMENT_YSZC.type) }
         mViewBinding.tvMineSettingVersionName.text = "V${AppUtils.getAppVersionName()}"

@@ -48,8 +48,8 @@ class GameClassifyFragment : OwnerViewBindingFragment<FragmentGameClassifyBindin
             }
             // The first tab and unknown types both show the featured page
             when(position){
-                -1,0 -> showFeaturedFragment1()
-                else -> showListFragment1(it.type)
+                -1,0 -> showFeaturedFragment()
+                else -> showListFragment(it.type)
             }
             mGameClassifyAdapter.selectedPosition = position
         }
@@ -84,7 +84,7 @@ class GameClassifyFragment : OwnerViewBindingFragment<FragmentGameClassifyBindin
 
     private val mGameClassifyAdapter : GameClassifyAdapter = GameClassifyAdapter()
 
-    private fun showListFragment1(type : String){
+    private fun showListFragment(type : String){
         childFragmentManager.beginTransaction().apply {
             replace(
                 R.id.flGameClassifyBody,
@@ -94,7 +94,7 @@ class GameClassifyFragment : OwnerViewBindingFragment<FragmentGameClassifyBindin
         }
     }
 
-    private fun showFeaturedFragment1(){
+    private fun showFeaturedFragment(){
         childFragmentManager.beginTransaction().apply {
             replace(
                 R.id.flGameClassifyBody,

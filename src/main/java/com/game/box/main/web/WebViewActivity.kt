@@ -27,7 +27,7 @@ open class WebViewActivity : OwnerViewBindingActivity<ActivityWebViewBinding>() 
     /**
      * 获取富文本标题内容
      */
-    private fun getMTitle(): String? = intent?.extras?.getString(KEY_RICH_TEXT_TITLE)
+    private val mTitle: String? get() = intent?.extras?.getString(KEY_RICH_TEXT_TITLE)
 
     override fun getInflate(): (LayoutInflater) -> ActivityWebViewBinding =
         ActivityWebViewBinding::inflate
@@ -39,8 +39,8 @@ open class WebViewActivity : OwnerViewBindingActivity<ActivityWebViewBinding>() 
     }
 
     override fun initView() {
-        mViewBinding.flWebViewBar.setTitleTextContent(getMTitle())
-        mViewBinding.flWebViewBar.isGone = getMTitle().isNullOrEmpty()
+        mViewBinding.flWebViewBar.setTitleTextContent(mTitle)
+        mViewBinding.flWebViewBar.isGone = mTitle.isNullOrEmpty()
         mViewBinding.mWebViewBody.addView(mWebView)
     }
 

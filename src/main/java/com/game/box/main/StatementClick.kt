@@ -4,7 +4,7 @@ import android.view.View
 
 import com.game.base.app.RichTextApi
 
-object AgreementClick: (View) -> Unit {
+object StatementClick: (View) -> Unit {
     override fun invoke(view: View) {
         toMineRichTextActivityApi(
             RichTextApi.AGREEMENT_MZSM.title,

@@ -2,7 +2,7 @@ package com.game.box.main
 
 import android.view.View
 
-object OpenMineUserClickAgain: (View) -> Unit {
+object OpenMineUserCenterClick: (View) -> Unit {
     override fun invoke(view: View) {
         toMineUserActivity()
     }

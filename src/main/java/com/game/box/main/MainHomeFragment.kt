@@ -205,8 +205,8 @@ class MainHomeFragment : OwnerViewBindingFragment<FragmentMainHomeBinding>() {
      * InflateFragmentMainHomeBinding
      */
     override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainHomeBinding =
-        { inflater, viewGroup, boolean ->
-            FragmentMainHomeBinding.inflate(inflater, viewGroup, boolean)
+        { inflater, viewGroup, attachToParent ->
+            FragmentMainHomeBinding.inflate(inflater, viewGroup, attachToParent)
         }
 
     companion object {
